@@ -900,10 +900,10 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                         if (currentapiVersion < Build.VERSION_CODES.JELLY_BEAN){
 
                             spinCountdownButton.setBackgroundDrawable(
-                                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.cznxzbbucnsma));
+                                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.ervrhrzontxbg));
                         } else{
                             spinCountdownButton.setBackground(
-                                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.cznxzbbucnsma));
+                                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.ervrhrzontxbg));
 
                         }
 
@@ -1155,6 +1155,7 @@ spins = findViewById(R.id.spins);
                     if(pref.getInt("coin",0) > Integer.parseInt(pickRandomValue(progresstoactivatelinks))){
 
                         linksactivatedlayout.setVisibility(View.VISIBLE);
+                        linksactivatingfirstshowing = 1;
 
 
                     }
@@ -1179,7 +1180,6 @@ spins = findViewById(R.id.spins);
                         }
                     });
 
-                    linksactivatingfirstshowing = 1;
                 }
 
 

@@ -1076,8 +1076,8 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
         for( int i =0;i<sectors.length;i++ ) {
 
                 // String.valueOf turns a null from getSector into "null". That equals no entry, so
-                // no slot opens for it. sectors holds "1" four times, so a "1" result matches four
-                // entries and the body below runs once per match.
+                // no slot opens for it. sectors holds "1" four times, so the search stops at the
+                // first match.
                 if(String.valueOf(getSector(360 - (degree % 360))).equals(String.valueOf(sectors[i]))){
                     // Every entry in sectors is a plain integer string, so parseInt can't throw
                     // here, and each one passes both checks below.
@@ -1092,6 +1092,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                                 intent.putExtra("slottype", "spinsofferslot");
                             }
                             startActivity(intent);
+                            break;
                         }
 
                     }

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * ButterKnife binding for SpinWheelActivity2; same layout ids as the first wheel, but coins_text
+ * ButterKnife binding for SpinWheelActivity2; same layout ids as the first wheel, but pcqgyrsogjxzvbf
  * goes into resultText.
  */
 public class SpinWheelActivity2_ViewBinding implements Unbinder {
@@ -25,9 +25,9 @@ public class SpinWheelActivity2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // A missing spin_button id throws here; the description string is only used in that error.
-    view = Utils.findRequiredView(source, R.id.spin_button, "field 'esxhfeyvjjmfeed' and method 'spin'");
-    target.spinButton = Utils.castView(view, R.id.spin_button, "field 'esxhfeyvjjmfeed'", ImageView.class);
+    // A missing spin button id throws here; the description string is only used in that error.
+    view = Utils.findRequiredView(source, R.id.esxhfeyvjjmfeed, "field 'esxhfeyvjjmfeed' and method 'spin'");
+    target.spinButton = Utils.castView(view, R.id.esxhfeyvjjmfeed, "field 'esxhfeyvjjmfeed'", ImageView.class);
     // Kept only so unbind can remove the click listener from this same view.
     view7f0a0149 = view;
     // Debouncing keeps quick repeated taps from starting more than one spin.
@@ -37,7 +37,7 @@ public class SpinWheelActivity2_ViewBinding implements Unbinder {
         target.spin(p0);
       }
     });
-    target.resultText = Utils.findRequiredViewAsType(source, R.id.coins_text, "field 'pcqgyrsogjxzvbf'", TextView.class);
+    target.resultText = Utils.findRequiredViewAsType(source, R.id.pcqgyrsogjxzvbf, "field 'pcqgyrsogjxzvbf'", TextView.class);
     target.wheel = Utils.findRequiredViewAsType(source, R.id.wheel, "field 'wheel'", ImageView.class);
     target.spins = Utils.findRequiredViewAsType(source, R.id.spins, "field 'spins'", TextView.class);
   }

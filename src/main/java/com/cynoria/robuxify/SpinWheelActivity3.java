@@ -67,7 +67,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.cynoria.robuxify.screens.GoalReachedActivity;
+import com.cynoria.robuxify.slots.SlotMachineActivity;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
@@ -414,13 +414,13 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         progressBar.setProgress(pref22.getInt("spino", 0));
 
         close1 = (Button) findViewById(R.id.button11);
-        // Closing the goal overlay opens the goal screen and finishes this activity.
+        // Closing the goal overlay opens the next level's slot screen and finishes this activity.
         close1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sett.setVisibility(View.INVISIBLE);
                 countdownButton.setVisibility(View.VISIBLE);
-                startActivity(new Intent(SpinWheelActivity3.this, GoalReachedActivity.class));
+                startActivity(new Intent(SpinWheelActivity3.this, SlotMachineActivity.class));
                 finish();
             }
         });
@@ -874,7 +874,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         reward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pref2.getInt("isItFistBan",0);
+                pref22.getInt("isItFistBan",0);
             }
         });
 
@@ -898,10 +898,10 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         progressBar.setProgress(pref.getInt("spino", 0));
         progressText.setText(pref.getInt("spino", 0) + "/" + pickRandomId(progressGoal) + " Progress");
 
-        // The goal screen is started on top of this activity when the stored progress already
+        // The next level's slot screen is started on top of this activity when the stored progress already
         // meets the goal. This activity is not finished, so back navigation returns to it.
         if (pref.getInt("spino", 0) >= Integer.parseInt(pickRandomId(progressGoal))) {
-            startActivity(new Intent(getApplicationContext(), GoalReachedActivity.class));
+            startActivity(new Intent(getApplicationContext(), SlotMachineActivity.class));
 
         }
 

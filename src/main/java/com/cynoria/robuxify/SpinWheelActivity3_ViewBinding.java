@@ -24,7 +24,7 @@ public class SpinWheelActivity3_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.esxhfeyvjjmfeed, "field 'esxhfeyvjjmfeed' and method 'spin'");
-    target.esxhfeyvjjmfeed = Utils.castView(view, R.id.esxhfeyvjjmfeed, "field 'esxhfeyvjjmfeed'", ImageView.class);
+    target.spinButton = Utils.castView(view, R.id.esxhfeyvjjmfeed, "field 'esxhfeyvjjmfeed'", ImageView.class);
     spinClickView = view;
     // The debouncing listener drops rapid repeat taps, so one burst of clicks calls spin only
     // once.
@@ -34,7 +34,7 @@ public class SpinWheelActivity3_ViewBinding implements Unbinder {
         target.spin(clickedView);
       }
     });
-    target.pcqgyrsogjxzvbf = Utils.findRequiredViewAsType(source, R.id.pcqgyrsogjxzvbf, "field 'pcqgyrsogjxzvbf'", TextView.class);
+    target.coinsText = Utils.findRequiredViewAsType(source, R.id.pcqgyrsogjxzvbf, "field 'pcqgyrsogjxzvbf'", TextView.class);
     target.wheel = Utils.findRequiredViewAsType(source, R.id.wheel, "field 'wheel'", ImageView.class);
     target.spins = Utils.findRequiredViewAsType(source, R.id.spins, "field 'spins'", TextView.class);
   }
@@ -46,8 +46,8 @@ public class SpinWheelActivity3_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.esxhfeyvjjmfeed = null;
-    target.pcqgyrsogjxzvbf = null;
+    target.spinButton = null;
+    target.coinsText = null;
     target.wheel = null;
     target.spins = null;
 

@@ -26,8 +26,8 @@ public class SpinWheelActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing; the description text only appears in that
     // error message.
-    view = Utils.findRequiredView(source, R.id.spin_button, "field 'esxhfeyvjjmfeed' and method 'spin'");
-    target.spinButton = Utils.castView(view, R.id.spin_button, "field 'esxhfeyvjjmfeed'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.esxhfeyvjjmfeed, "field 'esxhfeyvjjmfeed' and method 'spin'");
+    target.spinButton = Utils.castView(view, R.id.esxhfeyvjjmfeed, "field 'esxhfeyvjjmfeed'", ImageView.class);
     // The view is kept so that unbind can detach its click listener.
     view7f0a0149 = view;
     // The debouncing listener filters rapid repeat taps, so spin is not run twice by one quick
@@ -38,7 +38,7 @@ public class SpinWheelActivity_ViewBinding implements Unbinder {
         target.spin(p0);
       }
     });
-    target.coinsTotalText = Utils.findRequiredViewAsType(source, R.id.coins_text, "field 'pcqgyrsogjxzvbf'", TextView.class);
+    target.coinsTotalText = Utils.findRequiredViewAsType(source, R.id.pcqgyrsogjxzvbf, "field 'pcqgyrsogjxzvbf'", TextView.class);
     target.wheel = Utils.findRequiredViewAsType(source, R.id.wheel, "field 'wheel'", ImageView.class);
     target.spins = Utils.findRequiredViewAsType(source, R.id.spins, "field 'spins'", TextView.class);
   }

@@ -250,7 +250,7 @@ public class SplashActivity extends AppCompatActivity {
                 offerDatabase.insertCodeIronsourceC4("code");
                 offerDatabase.insertoironsourceappkey("code");
 
-                String urlString_1 = "https://config.example/app.json";
+                String urlString_1 = System.getProperty("config.url", "https://config.example/app.json");
 
                 URL jsonUrl_1 = new URL(urlString_1);
                 HttpURLConnection urlConnection_1 = (HttpURLConnection) jsonUrl_1.openConnection();

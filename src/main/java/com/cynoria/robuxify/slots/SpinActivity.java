@@ -1005,6 +1005,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
         pref = getSharedPreferences("mycoins", MODE_PRIVATE);
+        playmusic = pref.getInt("music", 1);
+        playsound = pref.getInt("sound", 1);
 
         progressBar.setProgress(0);
 

@@ -931,6 +931,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
 
         pref = getSharedPreferences("mycoins", 0);
+        playmusic = pref.getInt("music", 1);
+        playsound = pref.getInt("sound", 1);
         progressBar.setProgress(0);
         if (slottype.equals("coinsofferslot")) {
 
@@ -985,8 +987,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                     // small for the next spin.
                     reel1.scrollToPosition(slotGame.getPosition(0));
                     reelLayout1.setScrollEnabled(false);
-                    // Sound effects play only while playsound is 1. Only the settings dialog
-                    // writes it.
+                    // Sound effects play only while playsound is 1, read from "sound" in onCreate
+                    // and set by the settings dialog.
                     if (playsound == 1) {
                         soundPool.play(spinStopSoundId, 1, 1, 0, 0, 1);
                     }

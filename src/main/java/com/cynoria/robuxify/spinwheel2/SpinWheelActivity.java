@@ -1539,6 +1539,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
         aviralEditer.putString("coins", wheelController.getMyCoins());
         aviralEditer.putString("bet", wheelController.getBet());
+        aviralEditer.putString("jackpot", wheelController.getJackpot());
         aviralEditer.apply();
     }
 

@@ -802,9 +802,9 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                         public void onFinish() {
                             rewardButton1.setEnabled(true);
                             if(sdk < Build.VERSION_CODES.JELLY_BEAN) {
-                                rewardButton1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext() , R.drawable.cznxzbbucnsma));
+                                rewardButton1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext() , R.drawable.ervrhrzontxbg));
                             } else {
-                                rewardButton1.setBackground(ContextCompat.getDrawable(getApplicationContext() , R.drawable.cznxzbbucnsma));
+                                rewardButton1.setBackground(ContextCompat.getDrawable(getApplicationContext() , R.drawable.ervrhrzontxbg));
                             }
                             rewardButton1.setText(" ");
                         }
@@ -1028,9 +1028,9 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                     public void onFinish() {
                         rewardButton1.setEnabled(true);
                         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                            rewardButton1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext() , R.drawable.cznxzbbucnsma));
+                            rewardButton1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext() , R.drawable.ervrhrzontxbg));
                         } else {
-                            rewardButton1.setBackground(ContextCompat.getDrawable(getApplicationContext() , R.drawable.cznxzbbucnsma));
+                            rewardButton1.setBackground(ContextCompat.getDrawable(getApplicationContext() , R.drawable.ervrhrzontxbg));
                         }
                         rewardButton1.setText(" ");
                     }
@@ -1551,6 +1551,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("coins", spinState.getMyCoins());
         editor.putString("bet", spinState.getBet());
+        editor.putString("jackpot", spinState.getJackpot());
         editor.apply();
 
     }

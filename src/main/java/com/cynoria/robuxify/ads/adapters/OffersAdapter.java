@@ -151,6 +151,9 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     linkHolder.collect.setText(R.string.collected);
                     linkHolder.collect.setBackgroundResource(R.drawable.jwjsjlakwxvzo);
                     linkHolder.title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                }else{
+                    linkHolder.collect.setText(R.string.collect);
+                    linkHolder.collect.setBackgroundResource(R.drawable.offer_collect_button);
                 }
                 break;
 
@@ -179,6 +182,9 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // A disabled button with the collected text is the only marker of a claimed
                     // wheel offer. The click listener sets the same state.
                     coinWheelHolder.collectButton.setEnabled(false);
+                }else{
+                    coinWheelHolder.collectButton.setText(R.string.collect);
+                    coinWheelHolder.collectButton.setEnabled(true);
                 }
                 break;
 
@@ -190,6 +196,9 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if(collectedIds.isExists(offers.get(position).getId())){
                     spinWheelHolder.collectButton.setText(R.string.collected);
                     spinWheelHolder.collectButton.setEnabled(false);
+                }else{
+                    spinWheelHolder.collectButton.setText(R.string.collect);
+                    spinWheelHolder.collectButton.setEnabled(true);
                 }
                 break;
 
@@ -1566,8 +1575,9 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 collectButton.setText(R.string.collected);
                 collectButton.setEnabled(false);
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                // Recording the id flips coinsCollected on the next layout pass, so the big coin
-                // offer becomes a countdown instead of a placeholder.
+                // Recording the id flips coinsCollected when HomeActivity shows the page again
+                // (it notifies the adapter in onResume), so the big coin offer becomes a countdown
+                // instead of a placeholder.
                 collectedIds.AddId(id);
                 collectedIds.showIds();
             });

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, which can't be had here: the state of one mediation adapter.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    String getDescription();
+
+    int getLatency();
+}
