@@ -41,13 +41,32 @@ public class StartApp {
         com.sun.net.httpserver.HttpServer server = ConfigServer.start(0);
         System.setProperty("config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app.json");
         try {
-            Intent intent = launchIntent(System.getProperty("start.args", "").trim());
+            String args = System.getProperty("start.args", "").trim();
+            if (!args.isEmpty()) {
+                loadConfig();
+            }
+            Intent intent = launchIntent(args);
             for (int screen = 1; intent != null && screen <= 10; screen++) {
                 intent = show(screen, intent);
             }
         } finally {
             server.stop(0);
         }
+    }
+
+    /** An app started before has its config store filled: the splash's own load fills it here. */
+    private static void loadConfig() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof SplashActivity.fetshdata) {
+                thread.join(10000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+            // the splash's own hand-over is not this start's
+        }
+        System.out.println("== config loaded by SplashActivity's fetch");
     }
 
     private static Intent launchIntent(String args) throws ClassNotFoundException {
