@@ -898,8 +898,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         progressBar.setProgress(pref.getInt("spino", 0));
         progressText.setText(pref.getInt("spino", 0) + "/" + pickRandomId(progressGoal) + " Progress");
 
-        // The next level's slot screen is started on top of this activity when the stored progress already
-        // meets the goal. This activity is not finished, so back navigation returns to it.
+        // The next level's slot screen is started on top of this activity when the stored progress
+        // already meets the goal. This activity is not finished, so back navigation returns to it.
         if (pref.getInt("spino", 0) >= Integer.parseInt(pickRandomId(progressGoal))) {
             startActivity(new Intent(getApplicationContext(), SlotMachineActivity.class));
 

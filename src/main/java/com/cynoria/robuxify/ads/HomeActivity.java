@@ -58,7 +58,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onResume();
         // A small offer collected on its wheel unlocks its big offer, but only when the view types
         // are asked for again.
-        //offersAdapter.notifyDataSetChanged();
+        offersAdapter.notifyDataSetChanged();
     }
 
     /**
