@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,6 +47,7 @@ public class StartApp {
         com.sun.net.httpserver.HttpServer server = ConfigServer.start(0);
         System.setProperty("config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app.json");
         try {
+            installProviders();
             String args = System.getProperty("start.args", "").trim();
             if (!args.isEmpty()) {
                 loadConfig();
@@ -51,6 +58,16 @@ public class StartApp {
             }
         } finally {
             server.stop(0);
+        }
+    }
+
+    /** Starts the content providers that the manifest declares, as Android does with the app. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
         }
     }
 
@@ -72,7 +89,7 @@ public class StartApp {
     private static Intent launchIntent(String args) throws ClassNotFoundException {
         String[] words = args.isEmpty() ? new String[0] : args.split("\\s+");
         String name = words.length > 0 ? words[0] : "SplashActivity";
-        if (!name.contains(".") || name.startsWith(".")) {
+        if (!name.startsWith("com.")) {
             name = "com.cynoria.robuxify." + name.replaceFirst("^\\.", "");
         }
         Intent intent = new Intent().setClassName("com.cynoria.robuxify", Class.forName(name).getName());

@@ -39,12 +39,12 @@ public class HomeActivity extends AppCompatActivity {
         if (method == null || method.equals("coins")) {
             addOffers("coins", R.string.offer_small_coins, R.string.offer_big_coins,
                     R.string.offer_fixed_coins, R.string.offer_fixed_coins2,
-                    adConfig.getCoinsOfferCampaigns());
+                    R.string.offer_link_coins, adConfig.getCoinsOfferCampaigns());
         }
         if (method == null || method.equals("spins")) {
             addOffers("spins", R.string.offer_small_spins, R.string.offer_big_spins,
                     R.string.offer_fixed_spins, R.string.offer_fixed_spins2,
-                    adConfig.getDiamondsOfferCampaigns());
+                    R.string.offer_link_spins, adConfig.getDiamondsOfferCampaigns());
         }
 
         offersRecyclerView = (RecyclerView) findViewById(R.id.offers_recycler_view);
@@ -56,19 +56,20 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // A small offer collected on its wheel unlocks its big offer, but only when the view types
-        // are asked for again.
+        // A small offer collected on its wheel unlocks its big offer once the view types are
+        // asked for again: tell the adapter when the page is shown again.
         offersAdapter.notifyDataSetChanged();
     }
 
     /**
      * The card kinds of one method, whose links value is both the card kind and the id (e.g.
      * "thesmalloffercoins", "thebigoffercoins", "thebigoffercoinsfixed", "thebigoffercoinsfixed2"),
-     * then one link offer per deep link of the method's offer campaigns, with the title and date
-     * of the config's coins-list row at the same index; the deep link is also the offer's id.
+     * then one link offer per deep link of the method's offer campaigns, whose id is the deep link.
+     * A link offer takes the title and date of the config's title and date row at the same index;
+     * past the last such row (a served config leaves none) it has the method's link title.
      */
     private void addOffers(String method, int smallTitle, int bigTitle, int fixedTitle,
-                           int fixedTitle2, List deepLinks) {
+                           int fixedTitle2, int linkTitle, List deepLinks) {
         String[] links = {"thesmalloffer" + method, "thebigoffer" + method,
                 "thebigoffer" + method + "fixed", "thebigoffer" + method + "fixed2"};
         int[] titles = {smallTitle, bigTitle, fixedTitle, fixedTitle2};
@@ -76,10 +77,14 @@ public class HomeActivity extends AppCompatActivity {
             offers.add(new OfferItem(getString(titles[i]), "", links[i], links[i]));
         }
         List<CoinItem> titlesAndDates = adConfig.getAllCoinsData();
-        for (int i = 0; i < deepLinks.size() && i < titlesAndDates.size(); i++) {
+        for (int i = 0; i < deepLinks.size(); i++) {
             String link = String.valueOf(deepLinks.get(i));
-            offers.add(new OfferItem(titlesAndDates.get(i).getCointitle(),
-                    titlesAndDates.get(i).getCoindate(), link, link));
+            if (i < titlesAndDates.size()) {
+                offers.add(new OfferItem(titlesAndDates.get(i).getCointitle(),
+                        titlesAndDates.get(i).getCoindate(), link, link));
+            } else {
+                offers.add(new OfferItem(getString(linkTitle), "", link, link));
+            }
         }
     }
 }

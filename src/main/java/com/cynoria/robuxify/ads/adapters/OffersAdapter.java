@@ -1575,9 +1575,8 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 collectButton.setText(R.string.collected);
                 collectButton.setEnabled(false);
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                // Recording the id flips coinsCollected when HomeActivity shows the page again
-                // (it notifies the adapter in onResume), so the big coin offer becomes a countdown
-                // instead of a placeholder.
+                // Recording the id flips coinsCollected on the next layout pass, so the big coin
+                // offer becomes a countdown instead of a placeholder.
                 collectedIds.AddId(id);
                 collectedIds.showIds();
             });
