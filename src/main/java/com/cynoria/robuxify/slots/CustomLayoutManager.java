@@ -2,26 +2,12 @@ package com.cynoria.robuxify.slots;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 /**
- * Vertical layout manager for one reel. The reel scrolls only while scrolling is enabled: the
- * screen turns it on for a spin and off again when the reel stops, so it can't be dragged.
+ * This screen's reel layout manager: the same as ReelLayoutManager.
  */
-public class CustomLayoutManager extends LinearLayoutManager {
-
-    private boolean scrollEnabled = true;
+public class CustomLayoutManager extends ReelLayoutManager {
 
     public CustomLayoutManager(Context context) {
-        super(context, VERTICAL, false);
-    }
-
-    public void setScrollEnabled(boolean enabled) {
-        scrollEnabled = enabled;
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return scrollEnabled && super.canScrollVertically();
+        super(context);
     }
 }

@@ -13,12 +13,15 @@ public class SlotGameLogic {
 
     private static final int SYMBOLS = 7;
     private static final int[] BETS = {5, 10, 25, 50, 100};
+    protected static final int COINS = 1000;
+    protected static final int BET = 5;
+    protected static final int JACKPOT = 100000;
 
     private final Random random = new Random();
     private final int[] positions = new int[3];
-    private int myCoins = 1000;
-    private int bet = 5;
-    private int jackpot = 100000;
+    private int myCoins = COINS;
+    private int bet = BET;
+    private int jackpot = JACKPOT;
     private boolean hasWon;
 
     public void spin() {

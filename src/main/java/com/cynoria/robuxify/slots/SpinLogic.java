@@ -12,11 +12,11 @@ import java.util.Random;
 public class SpinLogic {
 
     private static final int SYMBOLS = 4;
-    private static final int COINS = 1000;
+    protected static final int COINS = 1000;
 
     private final Random random = new Random();
     private final int[] positions = new int[3];
-    private int myCoins = COINS;
+    protected int myCoins = COINS;
     private int bet = 5;
     private boolean spinLocked;
 

@@ -2,26 +2,12 @@ package com.cynoria.robuxify.spinwheel;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 /**
- * Vertical layout manager for one reel. The reel scrolls only while scrolling is enabled: the
- * screen turns it on for a spin and off again when the reel stops, so it can't be dragged.
+ * This screen's reel layout manager: the same as com.cynoria.robuxify.slots.ReelLayoutManager.
  */
-public class SpinLayoutManager extends LinearLayoutManager {
-
-    private boolean scrollEnabled = true;
+public class SpinLayoutManager extends com.cynoria.robuxify.slots.ReelLayoutManager {
 
     public SpinLayoutManager(Context context) {
-        super(context, VERTICAL, false);
-    }
-
-    public void setScrollEnabled(boolean enabled) {
-        scrollEnabled = enabled;
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return scrollEnabled && super.canScrollVertically();
+        super(context);
     }
 }
