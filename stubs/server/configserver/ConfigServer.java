@@ -59,6 +59,7 @@ public class ConfigServer {
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(body);
                     }
+                    System.out.println("Config server: served /app.json (" + body.length + " bytes)");
                 }
             }
         } finally {
