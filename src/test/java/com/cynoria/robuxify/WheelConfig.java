@@ -62,6 +62,11 @@ public class WheelConfig {
         store.insertCodeTable29(stopAngle);
         store.insertCodeTable30(stopAngle);
         store.insertCodeTable31(stopAngle);
+        adUnits(store);
+    }
+
+    /** One unit id in every ad-unit table the screens read. */
+    public static void adUnits(AdDataDatabaseHelper store) {
         String id = "test-unit";
         store.insertCodeAdmobB1(id);
         store.insertCodeAdmobC1(id);

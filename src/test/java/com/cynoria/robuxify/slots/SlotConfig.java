@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynoria.robuxify.AdDataDatabaseHelper;
+import com.cynoria.robuxify.WheelConfig;
 
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -75,25 +76,7 @@ public class SlotConfig {
         String campaign = "0123456789012345678901234567890123456789012345678901234567890123456789";
         store.insertCodeTable47(campaign + "coins_campaign");
         store.insertCodeTable57(campaign + "spins_campaign");
-        String id = "test-unit";
-        store.insertCodeAdmobB1(id);
-        store.insertCodeAdmobC1(id);
-        store.insertCodeAdmobD1(id);
-        store.insertCodeTable36(id);
-        store.insertCodeApplovinA1(id);
-        store.insertCodeApplovinB1(id);
-        store.insertCodeApplovinC1(id);
-        store.insertCodeApplovinD1(id);
-        store.insertCodeApplovinE1(id);
-        store.insertCodeIronsourceC1(id);
-        store.insertCodeTable34(id);
-        store.insertCodeMopubA1(id);
-        store.insertCodeMopubB1(id);
-        store.insertCodeIntoSlot4(id);
-        store.insertCodeTable4(id);
-        store.insertCodeTable5(id);
-        store.insertCodeTable62(id);
-        store.insertCodeTable7(id);
+        WheelConfig.adUnits(store);
     }
 
     /** Taps spin, lets the reels run out and returns the row each reel stopped on. */
