@@ -43,16 +43,17 @@ public class HouseAds {
         AdDataDatabaseHelper adConfig = new AdDataDatabaseHelper(activity);
         List imageUrls = adConfig.getAllRows41();
         final List clickUrls = adConfig.getAllRows08();
+        final int pick = imageUrls.isEmpty() ? 0 : new Random().nextInt(imageUrls.size());
 
         ImageView image = dialog.findViewById(R.id.houseadsimage);
         if (!imageUrls.isEmpty()) {
-            Glide.with(activity).load(pickRandom(imageUrls)).into(image);
+            Glide.with(activity).load(String.valueOf(imageUrls.get(pick))).into(image);
         }
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!clickUrls.isEmpty()) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pickRandom(clickUrls))));
+                if (pick < clickUrls.size()) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(clickUrls.get(pick)))));
                 }
             }
         });

@@ -15,8 +15,14 @@ import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.bumptech.glide.request.SingleRequest;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Where the level wheels lead: goal panel, reaching the goal on opening, house ads, banner, Back. */
@@ -98,6 +104,33 @@ public class SpinWheelNavigationTest {
 
         houseAds.findViewById(R.id.houseadsclose).performClick();
         assertFalse(houseAds.isShowing());
+    }
+
+    /** The URL Glide was asked to load into the image view. */
+    static String pictured(View image) throws ReflectiveOperationException {
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        return (String) model.get(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+    }
+
+    @Test
+    public void houseAdImageOpensThePromotionItPictures() throws Exception {
+        new WheelConfig().fill();
+        AdDataDatabaseHelper store = new AdDataDatabaseHelper(RuntimeEnvironment.getApplication());
+        for (int i = 1; i < 5; i++) {
+            store.insertCodeTable64("file:///promo" + i + ".png");
+            store.insertCodeTable49("https://promo.example/" + i);
+        }
+        List<String> images = store.getAllRows41();
+        List<String> links = store.getAllRows08();
+        Activity activity = Robolectric.buildActivity(SpinWheelActivity3.class).setup().get();
+        for (int n = 0; n < 5; n++) {
+            activity.findViewById(R.id.button14).performClick();
+            View image = ShadowDialog.getLatestDialog().findViewById(R.id.houseadsimage);
+            String link = links.get(images.indexOf(pictured(image)));
+            image.performClick();
+            assertEquals(link, shadowOf(activity).getNextStartedActivity().getDataString());
+        }
     }
 
     @Test
