@@ -125,7 +125,7 @@ private FirebaseAnalytics mFirebaseAnalytics;
     Integer spinsProgress;
     private int MAX = 800;
      private int timerValue = 0;
-        private Handler delayHandler;
+        private Handler delayHandler = new Handler();
     
     List applovinNativeIds = new ArrayList<>();
     List rewardedVideoIds = new ArrayList<>();
@@ -218,11 +218,12 @@ progressBar.setProgressColor(Color.parseColor("#56f4fa"));
 progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
        
         
-        progressBar.setMax(Integer.parseInt(pickRandom(spinsGoals)));
+        String spinsGoal = pickRandom(spinsGoals);
+        progressBar.setMax(Integer.parseInt(spinsGoal));
         pref = getSharedPreferences("myspins", Context.MODE_PRIVATE);
         pref.edit();
         progressBar.setProgress(pref.getInt("spino",0));
-        spinsProgressText.setText(pref.getInt("spino",0)+"/"+pickRandom(spinsGoals)+ " Progress");
+        spinsProgressText.setText(pref.getInt("spino",0)+"/"+spinsGoal+ " Progress");
         spinsProgress=pref.getInt("spino",0);
         spins =findViewById(R.id.spins);
        
@@ -233,14 +234,15 @@ progressBar2.setProgressColor(Color.parseColor("#f3cc16"));
 progressBar2.setProgressBackgroundColor(Color.parseColor("#3A1238"));
 
         
-        progressBar2.setMax(Integer.parseInt(pickRandom(coinGoals)));
+        String coinsGoal = pickRandom(coinGoals);
+        progressBar2.setMax(Integer.parseInt(coinsGoal));
      
        
         pref = getSharedPreferences("mycoins", Context.MODE_PRIVATE);
         pref.edit();
         progressBar2.setProgress(pref.getInt("coin",0));
       
-        coinsProgressText.setText(pref.getInt("coin",0)+"/"+pickRandom(coinGoals)+ " Progress");
+        coinsProgressText.setText(pref.getInt("coin",0)+"/"+coinsGoal+ " Progress");
         coinProgress=pref.getInt("coin",0);
         coinsText=findViewById(R.id.coins);
         coinsText.setText(String.valueOf(formatCompactNumber(pref.getInt("coins1",0))));
@@ -260,7 +262,8 @@ progressBar2.setProgressBackgroundColor(Color.parseColor("#3A1238"));
 
           String appKey = pickRandom(ironSourceAppKeys);
         IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
-        if (spinsProgress<=Integer.parseInt(pickRandom(progressToActivateLinks)) && coinProgress<=Integer.parseInt(pickRandom(progressToActivateLinks))) {
+        int linksThreshold = Integer.parseInt(pickRandom(progressToActivateLinks));
+        if (spinsProgress<=linksThreshold && coinProgress<=linksThreshold) {
             linksLayout.setVisibility(View.GONE);
         } else {
             linksLayout.setVisibility(View.VISIBLE);
@@ -549,7 +552,7 @@ IronSource.setInterstitialListener(new InterstitialListener() {
 
    // Retry with exponential backoff, capped at 64 seconds
    long retryDelay = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, loadRetryCount ) ) );
-   new Handler().postDelayed( new Runnable()
+   delayHandler.postDelayed( new Runnable()
    {
      @Override
      public void run()
@@ -593,6 +596,20 @@ IronSource.setInterstitialListener(new InterstitialListener() {
  @Override
  public void onAdCollapsed(final MaxAd maxAd)
  {
+ }
+
+ @Override
+ protected void onDestroy()
+ {
+   delayHandler.removeCallbacksAndMessages(null);
+   if (interstitialAd != null) interstitialAd.destroy();
+   if (adView != null) adView.destroy();
+   if (nativeAdLoader != null) {
+     if (loadedNativeAd != null) nativeAdLoader.destroy(loadedNativeAd);
+     nativeAdLoader.destroy();
+   }
+   if (fanInterstitialAd != null) fanInterstitialAd.destroy();
+   super.onDestroy();
  }
 
      private String pickRandom(List list) {
@@ -645,7 +662,24 @@ IronSource.setInterstitialListener(new InterstitialListener() {
 
     void createApplovinMrecAd() {
         adView = new MaxAdView(pickRandom(applovinMrecIds), MaxAdFormat.MREC, this );
-        adView.setListener(this);
+        adView.setListener(new MaxAdViewAdListener() {
+            @Override
+            public void onAdLoaded(final MaxAd maxAd) { }
+            @Override
+            public void onAdLoadFailed(final String adUnitId, final MaxError error) { }
+            @Override
+            public void onAdDisplayed(final MaxAd maxAd) { }
+            @Override
+            public void onAdHidden(final MaxAd maxAd) { }
+            @Override
+            public void onAdClicked(final MaxAd maxAd) { }
+            @Override
+            public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error) { }
+            @Override
+            public void onAdExpanded(final MaxAd maxAd) { }
+            @Override
+            public void onAdCollapsed(final MaxAd maxAd) { }
+        });
 
         
 
@@ -707,12 +741,12 @@ int widthPx= AppLovinSdkUtils.dpToPx( this, 300 );
     }
 
 void setupSponsoredImage() {
-        
+        final int pick = new Random().nextInt(sponsoredImageUrls.size());
         sponsoredimage.setOnClickListener(new View.OnClickListener() {
                 @Override
  public void onClick(View view) {
-
-    Uri page = Uri.parse(pickRandom(sponsoredImageClickUrls)); // missing 'http://' will cause crashed
+    if (pick >= sponsoredImageClickUrls.size()) return;
+    Uri page = Uri.parse(String.valueOf(sponsoredImageClickUrls.get(pick))); // missing 'http://' will cause crashed
     startActivity(new Intent(Intent.ACTION_VIEW, page));
         
   }
@@ -720,7 +754,7 @@ void setupSponsoredImage() {
 
 
 Glide.with(this)
-.load(pickRandom(sponsoredImageUrls)) 
+.load(String.valueOf(sponsoredImageUrls.get(pick))) 
 .into(sponsoredimage);
   }
 
@@ -768,7 +802,8 @@ public void startspinslist() {
 
 
 public void startinter () {
-         if (pickRandom(interstitialNetworks1).equals("admob") && mInterstitialAd!=null) {
+         String network1 = pickRandom(interstitialNetworks1);
+         if (network1.equals("admob") && mInterstitialAd!=null) {
       mInterstitialAd.show(this);
            AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -786,13 +821,13 @@ public void startinter () {
             }
         });
          } else {
-           if (pickRandom(interstitialNetworks1).equals("applovin") && interstitialAd.isReady()) {
+           if (network1.equals("applovin") && interstitialAd.isReady()) {
   interstitialAd.showAd(); 
            } else {
- if (pickRandom(interstitialNetworks1).equals("ironsource") && IronSource.isInterstitialReady()) {
+ if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
       IronSource.showInterstitial(pickRandom(ironSourcePlacements));
            } else {
-               if (pickRandom(interstitialNetworks1).equals("fan")) {
+               if (network1.equals("fan")) {
                    if (fanInterstitialAd!=null &&fanInterstitialAd.isAdLoaded()) {
 fanInterstitialAd.show();
                        return;
@@ -800,7 +835,8 @@ fanInterstitialAd.show();
                    loadFanInterstitial();
                }
                
-  if (pickRandom(interstitialNetworks2).equals("admob") && mInterstitialAd!=null) {
+  String network2 = pickRandom(interstitialNetworks2);
+  if (network2.equals("admob") && mInterstitialAd!=null) {
       mInterstitialAd.show(this);
 
            AdRequest adRequest = new AdRequest.Builder().build();
@@ -819,13 +855,13 @@ fanInterstitialAd.show();
             }
         });
          } else {
-           if (pickRandom(interstitialNetworks2).equals("applovin")&& interstitialAd.isReady()) {
+           if (network2.equals("applovin")&& interstitialAd.isReady()) {
   interstitialAd.showAd(); 
            } else {
- if (pickRandom(interstitialNetworks2).equals("ironsource") && IronSource.isInterstitialReady()) {
+ if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
       IronSource.showInterstitial(pickRandom(ironSourcePlacements));
            } else {
-               if (pickRandom(interstitialNetworks2).equals("fan")) {
+               if (network2.equals("fan")) {
                    if (fanInterstitialAd!=null &&fanInterstitialAd.isAdLoaded()) {
 fanInterstitialAd.show();
                        return;
@@ -833,7 +869,8 @@ fanInterstitialAd.show();
                    loadFanInterstitial();
                }
   
-  if (pickRandom(interstitialNetworks3).equals("admob") && mInterstitialAd!=null) {
+  String network3 = pickRandom(interstitialNetworks3);
+  if (network3.equals("admob") && mInterstitialAd!=null) {
       mInterstitialAd.show(this);
 
            AdRequest adRequest = new AdRequest.Builder().build();
@@ -852,17 +889,17 @@ fanInterstitialAd.show();
             }
         });
          } else {
-           if (pickRandom(interstitialNetworks3).equals("applovin") && interstitialAd.isReady()) {
+           if (network3.equals("applovin") && interstitialAd.isReady()) {
   interstitialAd.showAd(); 
            } else {
-                if (pickRandom(interstitialNetworks3).equals("fan")) {
+                if (network3.equals("fan")) {
                     if (fanInterstitialAd!=null && fanInterstitialAd.isAdLoaded()) {
 fanInterstitialAd.show();
                         return;
                     }
                     loadFanInterstitial();
                }
- if (pickRandom(interstitialNetworks3).equals("ironsource") && IronSource.isInterstitialReady()) {
+ if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
       IronSource.showInterstitial(pickRandom(ironSourcePlacements));
            }
            }

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.cynoria.robuxify.ads.HomeActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,6 +92,42 @@ public class MainMenuActivityTest {
         RoundCornerProgressBar coins = menu.findViewById(R.id.progress_bar2);
         assertEquals(200f, coins.getMax(), 0f);
         assertEquals(40f, coins.getProgress(), 0f);
+    }
+
+    @Test
+    public void eachProgressTextShowsItsBarsGoal() {
+        config("none", "30", "yes");
+        AdDataDatabaseHelper store = new AdDataDatabaseHelper(RuntimeEnvironment.getApplication());
+        for (int goal = 101; goal < 105; goal++) {
+            store.insertCodeTable152(String.valueOf(goal));
+            store.insertCodeTable14(String.valueOf(goal + 100));
+        }
+        for (int n = 0; n < 5; n++) {
+            MainMenuActivity menu = launch();
+            RoundCornerProgressBar spins = menu.findViewById(R.id.progress_bar);
+            RoundCornerProgressBar coins = menu.findViewById(R.id.progress_bar2);
+            assertEquals("0/" + (int) spins.getMax() + " Progress", text(menu, R.id.showcoins));
+            assertEquals("0/" + (int) coins.getMax() + " Progress", text(menu, R.id.showcoins2));
+        }
+    }
+
+    @Test
+    public void sponsoredImageOpensThePromotionItPictures() throws Exception {
+        config("sponsoredimage", "30", "yes");
+        AdDataDatabaseHelper store = new AdDataDatabaseHelper(RuntimeEnvironment.getApplication());
+        for (int i = 1; i < 5; i++) {
+            store.insertCodeTable64("file:///promo" + i + ".png");
+            store.insertCodeTable49("https://promo.example/" + i);
+        }
+        List<String> images = store.getSponsoredImageUrls();
+        List<String> links = store.getSponsoredImageClickUrls();
+        for (int n = 0; n < 5; n++) {
+            MainMenuActivity menu = launch();
+            View image = menu.findViewById(R.id.sponsoredimage);
+            String link = links.get(images.indexOf(SpinWheelNavigationTest.pictured(image)));
+            image.performClick();
+            assertEquals(link, shadowOf(menu).getNextStartedActivity().getDataString());
+        }
     }
 
     @Test

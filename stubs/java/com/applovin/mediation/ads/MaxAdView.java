@@ -12,6 +12,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final String adUnitId;
     private MaxAdViewAdListener listener;
 
     /** A banner. */
@@ -21,6 +22,7 @@ public class MaxAdView extends FrameLayout {
 
     public MaxAdView(String adUnitId, MaxAdFormat adFormat, Context context) {
         super(context);
+        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdViewAdListener listener) {
@@ -33,9 +35,13 @@ public class MaxAdView extends FrameLayout {
 
     /** Reports onAdLoaded on the main thread. */
     public void loadAd() {
-        MaxAd ad = new MaxAd() { };
+        MaxAd ad = () -> adUnitId;
         main.post(() -> {
             if (listener != null) listener.onAdLoaded(ad);
         });
+    }
+
+    /** Nothing to release. */
+    public void destroy() {
     }
 }

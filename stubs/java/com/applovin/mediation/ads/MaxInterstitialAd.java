@@ -10,11 +10,12 @@ import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final MaxAd ad = new MaxAd() { };
+    private final MaxAd ad;
     private MaxAdListener listener;
     private boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
+        ad = () -> adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -43,5 +44,9 @@ public class MaxInterstitialAd {
         main.post(() -> {
             if (listener != null) listener.onAdHidden(ad);
         });
+    }
+
+    /** Nothing to release. */
+    public void destroy() {
     }
 }

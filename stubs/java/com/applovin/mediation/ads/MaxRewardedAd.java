@@ -11,16 +11,17 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 public class MaxRewardedAd {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final MaxAd ad = new MaxAd() { };
+    private final MaxAd ad;
     private MaxRewardedAdListener listener;
     private boolean ready;
 
-    private MaxRewardedAd() {
+    private MaxRewardedAd(String adUnitId) {
+        ad = () -> adUnitId;
     }
 
     /** Gives a new rewarded ad for the unit (nothing is kept between calls). */
     public static MaxRewardedAd getInstance(String adUnitId, Activity activity) {
-        return new MaxRewardedAd();
+        return new MaxRewardedAd(adUnitId);
     }
 
     public void setListener(MaxRewardedAdListener listener) {

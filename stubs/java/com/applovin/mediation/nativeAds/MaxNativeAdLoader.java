@@ -9,10 +9,12 @@ import com.applovin.mediation.MaxAd;
 
 public class MaxNativeAdLoader {
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final String adUnitId;
     private final Context context;
     private MaxNativeAdListener listener;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
         this.context = context;
     }
 
@@ -23,11 +25,15 @@ public class MaxNativeAdLoader {
     /** Hands a new native ad and a new view to onNativeAdLoaded on the main thread. */
     public void loadAd() {
         main.post(() -> {
-            if (listener != null) listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() { });
+            if (listener != null) listener.onNativeAdLoaded(new MaxNativeAdView(context), () -> adUnitId);
         });
     }
 
     /** Nothing to release. */
     public void destroy(MaxAd ad) {
+    }
+
+    /** Nothing to release. */
+    public void destroy() {
     }
 }
