@@ -22,6 +22,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(message);
         // Only the notification title and body are used; any data payload in the message is
         // ignored.
+        if (message.getNotification() == null) { return; }
         notifyThis(
                 message.getNotification().getTitle() ,
                 message.getNotification().getBody()

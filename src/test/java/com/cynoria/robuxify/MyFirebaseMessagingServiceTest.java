@@ -2,6 +2,7 @@ package com.cynoria.robuxify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -31,5 +32,18 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Come back and spin", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(MainMenuActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void dataOnlyMessageIsIgnored() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(null, null) {
+            @Override
+            public Notification getNotification() {
+                return null;
+            }
+        });
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(101));
     }
 }
