@@ -192,6 +192,9 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     private int unusedCounter;
 
     private MaxNativeAdLoader nativeAdLoader;
+    private MaxAd nativeAd2;
+    private MaxNativeAdLoader nativeAdLoader2;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
 
     private int stepCount;
     private int stepCount2;
@@ -231,6 +234,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     List ironsourceappkey= new ArrayList();
     List sponsoredImage2Urls= new ArrayList();
     List sponsoredImage2ClickUrls= new ArrayList();
+    // Rows of the images shown, so each click opens the link of the same row.
+    int sponsorImagePick, sponsoredImagePick, sponsoredImage2Pick;
     List nativeAdTypes= new ArrayList();
     List fanBannerIds= new ArrayList();
     List fanInterstitialIds= new ArrayList();
@@ -382,7 +387,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
         linksactivatedlayout.setVisibility(View.GONE);
 
-        if(pickRandomValue(adNetworkIds).equals("admob")) {
+        String bannerNetwork = pickRandomValue(adNetworkIds);
+        if(bannerNetwork.equals("admob")) {
             com.google.android.gms.ads.AdView admobadView = new com.google.android.gms.ads.AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
             admobadView.setAdUnitId(pickRandomValue(admobBannerIds));
@@ -410,10 +416,10 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
 
 
-        else if(pickRandomValue(adNetworkIds).equals("applovin")){
+        else if(bannerNetwork.equals("applovin")){
             createBannerAd();
 
-        } else if(pickRandomValue(adNetworkIds).equals("fan")){
+        } else if(bannerNetwork.equals("fan")){
 
             loadFanBanner();
         }
@@ -464,13 +470,14 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                 Uri uri;
                 Intent intent;
 
-                uri = Uri.parse(pickRandomValue(sponsorClickUrls));
+                uri = Uri.parse(String.valueOf(sponsorClickUrls.get(sponsorImagePick % sponsorClickUrls.size())));
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
+        sponsorImagePick = new Random().nextInt(sponsorImageUrls.size());
         Glide.with(this)
-                .load(pickRandomValue(sponsorImageUrls))
+                .load(String.valueOf(sponsorImageUrls.get(sponsorImagePick)))
                 .into(sponsorImage);
 
 
@@ -670,7 +677,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                     // Try the configured networks in order until one shows a rewarded ad
                     showRewarded:
                     {
-                        if(pickRandomValue(primaryAdNetworks).equals("admob")){
+                        String network1 = pickRandomValue(primaryAdNetworks), network2 = pickRandomValue(secondaryAdNetworks), network3 = pickRandomValue(tertiaryAdNetworks);
+                        if(network1.equals("admob")){
                             if (admobRewardedAd != null) {
                                 Activity activityContext = SpinWheelActivity.this;
                                 admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -702,19 +710,19 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                             }
                             Log.d(TAG, "The rewarded ad wasn't ready yet.");
                         }
-                        if(pickRandomValue(primaryAdNetworks).equals("applovin") && applovinRewardedAd.isReady()) {
+                        if(network1.equals("applovin") && applovinRewardedAd.isReady()) {
                             applovinRewardedAd.showAd();
-                        } else if(pickRandomValue(primaryAdNetworks).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                        } else if(network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                             IronSource.showRewardedVideo(pickRandomValue(ironsourceRewardedIds));
                         } else {
-                            if(pickRandomValue(primaryAdNetworks).equals("fan")){
+                            if(network1.equals("fan")){
                                 if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                     fanRewardedVideoAd.show();
                                     break showRewarded;
                                 }
                                 loadFanRewardedVideo();
                             }
-                            if(pickRandomValue(secondaryAdNetworks).equals("admob")){
+                            if(network2.equals("admob")){
                                 if (admobRewardedAd != null) {
                                     Activity activityContext = SpinWheelActivity.this;
                                     admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -746,19 +754,19 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if(pickRandomValue(secondaryAdNetworks).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if(network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
-                            } else if(pickRandomValue(secondaryAdNetworks).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                            } else if(network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                 IronSource.showRewardedVideo(pickRandomValue(ironsourceRewardedIds));
                             } else {
-                                if(pickRandomValue(secondaryAdNetworks).equals("fan")){
+                                if(network2.equals("fan")){
                                     if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                         fanRewardedVideoAd.show();
                                         break showRewarded;
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if(pickRandomValue(tertiaryAdNetworks).equals("admob")){
+                                if(network3.equals("admob")){
                                     if (admobRewardedAd != null) {
                                         Activity activityContext = SpinWheelActivity.this;
                                         admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -790,17 +798,17 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if(pickRandomValue(tertiaryAdNetworks).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if(network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
                                 } else {
-                                    if(pickRandomValue(tertiaryAdNetworks).equals("fan")){
+                                    if(network3.equals("fan")){
                                         if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                             fanRewardedVideoAd.show();
                                             break showRewarded;
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if(pickRandomValue(tertiaryAdNetworks).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                                    if(network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                         IronSource.showRewardedVideo(pickRandomValue(ironsourceRewardedIds));
                                     }
                                 }
@@ -991,7 +999,7 @@ spins = findViewById(R.id.spins);
 
 
 
-        if (pref.getInt("spins",0)==0){
+        if (pref.getInt("spins",0)<=0){
 
             spinButton.setEnabled(false);
             int currentapiVersion1 = Build.VERSION.SDK_INT;
@@ -1200,9 +1208,10 @@ spins = findViewById(R.id.spins);
 
 
                             doubelitlayout.setVisibility(View.GONE);
-                            spinButton.setEnabled(true);
+                            spinButton.setEnabled(pref.getInt("spins", 0) > 0);
                             // Try the configured networks in order until one shows an interstitial
-                            if(pickRandomValue(primaryAdNetworks).equals("admob") && mInterstitialAd != null){
+                            String network1 = pickRandomValue(primaryAdNetworks), network2 = pickRandomValue(secondaryAdNetworks), network3 = pickRandomValue(tertiaryAdNetworks);
+                            if(network1.equals("admob") && mInterstitialAd != null){
                                 mInterstitialAd.show(SpinWheelActivity.this);
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 InterstitialAd.load(SpinWheelActivity.this, pickRandomValue(admobInterstitialIds), adRequest,
@@ -1222,15 +1231,15 @@ spins = findViewById(R.id.spins);
                                                 mInterstitialAd = null;
                                             }
                                         });
-                            } else if(pickRandomValue(primaryAdNetworks).equals("applovin") && interstitialAd.isReady()) {
+                            } else if(network1.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
                                 interstitialAd = new MaxInterstitialAd(pickRandomValue(applovinInterstitialIds), SpinWheelActivity.this);
                                 interstitialAd.setListener(SpinWheelActivity.this);
                                 interstitialAd.loadAd();
-                            } else if(pickRandomValue(primaryAdNetworks).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            } else if(network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(pickRandomValue(ironsourceInterstitialIds));
                             } else {
-                                if(pickRandomValue(primaryAdNetworks).equals("fan")){
+                                if(network1.equals("fan")){
                                     if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                         fanInterstitialAd.show();
                                         return;
@@ -1238,7 +1247,7 @@ spins = findViewById(R.id.spins);
                                     loadFanInterstitial();
                                 }
 
-                                if(pickRandomValue(secondaryAdNetworks).equals("admob") && mInterstitialAd != null){
+                                if(network2.equals("admob") && mInterstitialAd != null){
                                     mInterstitialAd.show(SpinWheelActivity.this);
                                     AdRequest adRequest = new AdRequest.Builder().build();
                                     InterstitialAd.load(SpinWheelActivity.this, pickRandomValue(admobInterstitialIds), adRequest,
@@ -1258,15 +1267,15 @@ spins = findViewById(R.id.spins);
                                                     mInterstitialAd = null;
                                                 }
                                             });
-                                } else if(pickRandomValue(secondaryAdNetworks).equals("applovin") && interstitialAd.isReady()) {
+                                } else if(network2.equals("applovin") && interstitialAd.isReady()) {
                                     interstitialAd.showAd();
                                     interstitialAd = new MaxInterstitialAd(pickRandomValue(applovinInterstitialIds), SpinWheelActivity.this);
                                     interstitialAd.setListener(SpinWheelActivity.this);
                                     interstitialAd.loadAd();
-                                } else if(pickRandomValue(secondaryAdNetworks).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                } else if(network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                                     IronSource.showInterstitial(pickRandomValue(ironsourceInterstitialIds));
                                 } else {
-                                    if(pickRandomValue(tertiaryAdNetworks).equals("admob") && mInterstitialAd != null){
+                                    if(network3.equals("admob") && mInterstitialAd != null){
                                         mInterstitialAd.show(SpinWheelActivity.this);
                                         AdRequest adRequest = new AdRequest.Builder().build();
                                         InterstitialAd.load(SpinWheelActivity.this, pickRandomValue(admobInterstitialIds), adRequest,
@@ -1286,12 +1295,12 @@ spins = findViewById(R.id.spins);
                                                         mInterstitialAd = null;
                                                     }
                                                 });
-                                    } else if(pickRandomValue(tertiaryAdNetworks).equals("applovin") && interstitialAd.isReady()) {
+                                    } else if(network3.equals("applovin") && interstitialAd.isReady()) {
                                         interstitialAd.showAd();
                                         interstitialAd = new MaxInterstitialAd(pickRandomValue(applovinInterstitialIds), SpinWheelActivity.this);
                                         interstitialAd.setListener(SpinWheelActivity.this);
                                         interstitialAd.loadAd();
-                                    } else if(pickRandomValue(tertiaryAdNetworks).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                    } else if(network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                         IronSource.showInterstitial(pickRandomValue(ironsourceInterstitialIds));
                                     }
                                 }
@@ -1307,13 +1316,15 @@ spins = findViewById(R.id.spins);
 
                             doubelitlayout.setVisibility(View.GONE);
                             editor.putInt("coins1",pref.getInt("coins1",0)+count);
-                            coinsTotalText.setText(String.valueOf(formatCoins(Integer.parseInt(String.valueOf(pref.getInt("coins1",0)+count)))));
+                            editor.apply();
+                            coinsTotalText.setText(String.valueOf(formatCoins(Integer.parseInt(String.valueOf(pref.getInt("coins1",0))))));
 
                             AdRequest adRequest = new AdRequest.Builder().build();
 
-                            spinButton.setEnabled(true);
+                            spinButton.setEnabled(pref.getInt("spins", 0) > 0);
                             // Try the configured networks in order until one shows a rewarded ad
-                            if(pickRandomValue(primaryAdNetworks).equals("admob")){
+                            String network1 = pickRandomValue(primaryAdNetworks), network2 = pickRandomValue(secondaryAdNetworks), network3 = pickRandomValue(tertiaryAdNetworks);
+                            if(network1.equals("admob")){
                                 if (admobRewardedAd != null) {
                                     Activity activityContext = SpinWheelActivity.this;
                                     admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -1345,19 +1356,19 @@ spins = findViewById(R.id.spins);
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if(pickRandomValue(primaryAdNetworks).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if(network1.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
-                            } else if(pickRandomValue(primaryAdNetworks).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                            } else if(network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                 IronSource.showRewardedVideo(pickRandomValue(ironsourceRewardedIds));
                             } else {
-                                if(pickRandomValue(primaryAdNetworks).equals("fan")){
+                                if(network1.equals("fan")){
                                     if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                         fanRewardedVideoAd.show();
                                         return;
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if(pickRandomValue(secondaryAdNetworks).equals("admob")){
+                                if(network2.equals("admob")){
                                     if (admobRewardedAd != null) {
                                         Activity activityContext = SpinWheelActivity.this;
                                         admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -1389,19 +1400,19 @@ spins = findViewById(R.id.spins);
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if(pickRandomValue(secondaryAdNetworks).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if(network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
-                                } else if(pickRandomValue(secondaryAdNetworks).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                                } else if(network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                     IronSource.showRewardedVideo(pickRandomValue(ironsourceRewardedIds));
                                 } else {
-                                    if(pickRandomValue(secondaryAdNetworks).equals("fan")){
+                                    if(network2.equals("fan")){
                                         if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                             fanRewardedVideoAd.show();
                                             return;
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if(pickRandomValue(tertiaryAdNetworks).equals("admob")){
+                                    if(network3.equals("admob")){
                                         if (admobRewardedAd != null) {
                                             Activity activityContext = SpinWheelActivity.this;
                                             admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -1433,17 +1444,17 @@ spins = findViewById(R.id.spins);
                                         }
                                         Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                     }
-                                    if(pickRandomValue(tertiaryAdNetworks).equals("applovin") && applovinRewardedAd.isReady()) {
+                                    if(network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                         applovinRewardedAd.showAd();
                                     } else {
-                                        if(pickRandomValue(tertiaryAdNetworks).equals("fan")){
+                                        if(network3.equals("fan")){
                                             if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                                 fanRewardedVideoAd.show();
                                                 return;
                                             }
                                             loadFanRewardedVideo();
                                         }
-                                        if(pickRandomValue(tertiaryAdNetworks).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                                        if(network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                             IronSource.showRewardedVideo(pickRandomValue(ironsourceRewardedIds));
                                         }
                                     }
@@ -1456,7 +1467,8 @@ spins = findViewById(R.id.spins);
                     // Try the configured networks in order until one shows an interstitial
                     showInterstitial:
                     {
-                        if(pickRandomValue(primaryAdNetworks).equals("admob") && mInterstitialAd != null){
+                        String network1 = pickRandomValue(primaryAdNetworks), network2 = pickRandomValue(secondaryAdNetworks), network3 = pickRandomValue(tertiaryAdNetworks);
+                        if(network1.equals("admob") && mInterstitialAd != null){
                             mInterstitialAd.show(SpinWheelActivity.this);
                             AdRequest adRequest = new AdRequest.Builder().build();
                             InterstitialAd.load(SpinWheelActivity.this, pickRandomValue(admobInterstitialIds), adRequest,
@@ -1476,15 +1488,15 @@ spins = findViewById(R.id.spins);
                                             mInterstitialAd = null;
                                         }
                                     });
-                        } else if(pickRandomValue(primaryAdNetworks).equals("applovin") && interstitialAd.isReady()) {
+                        } else if(network1.equals("applovin") && interstitialAd.isReady()) {
                             interstitialAd.showAd();
                             interstitialAd = new MaxInterstitialAd(pickRandomValue(applovinInterstitialIds), SpinWheelActivity.this);
                             interstitialAd.setListener(SpinWheelActivity.this);
                             interstitialAd.loadAd();
-                        } else if(pickRandomValue(primaryAdNetworks).equals("ironsource") && IronSource.isInterstitialReady()) {
+                        } else if(network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial(pickRandomValue(ironsourceInterstitialIds));
                         } else {
-                            if(pickRandomValue(primaryAdNetworks).equals("fan")){
+                            if(network1.equals("fan")){
                                 if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                     fanInterstitialAd.show();
                                     break showInterstitial;
@@ -1492,7 +1504,7 @@ spins = findViewById(R.id.spins);
                                 loadFanInterstitial();
                             }
 
-                            if(pickRandomValue(secondaryAdNetworks).equals("admob") && mInterstitialAd != null){
+                            if(network2.equals("admob") && mInterstitialAd != null){
                                 mInterstitialAd.show(SpinWheelActivity.this);
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 InterstitialAd.load(SpinWheelActivity.this, pickRandomValue(admobInterstitialIds), adRequest,
@@ -1512,15 +1524,15 @@ spins = findViewById(R.id.spins);
                                                 mInterstitialAd = null;
                                             }
                                         });
-                            } else if(pickRandomValue(secondaryAdNetworks).equals("applovin") && interstitialAd.isReady()) {
+                            } else if(network2.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
                                 interstitialAd = new MaxInterstitialAd(pickRandomValue(applovinInterstitialIds), SpinWheelActivity.this);
                                 interstitialAd.setListener(SpinWheelActivity.this);
                                 interstitialAd.loadAd();
-                            } else if(pickRandomValue(secondaryAdNetworks).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            } else if(network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(pickRandomValue(ironsourceInterstitialIds));
                             } else {
-                                if(pickRandomValue(tertiaryAdNetworks).equals("admob") && mInterstitialAd != null){
+                                if(network3.equals("admob") && mInterstitialAd != null){
                                     mInterstitialAd.show(SpinWheelActivity.this);
                                     AdRequest adRequest = new AdRequest.Builder().build();
                                     InterstitialAd.load(SpinWheelActivity.this, pickRandomValue(admobInterstitialIds), adRequest,
@@ -1541,12 +1553,12 @@ spins = findViewById(R.id.spins);
                                                     mInterstitialAd = null;
                                                 }
                                             });
-                                } else if(pickRandomValue(tertiaryAdNetworks).equals("applovin") && interstitialAd.isReady()) {
+                                } else if(network3.equals("applovin") && interstitialAd.isReady()) {
                                     interstitialAd.showAd();
                                     interstitialAd = new MaxInterstitialAd(pickRandomValue(applovinInterstitialIds), SpinWheelActivity.this);
                                     interstitialAd.setListener(SpinWheelActivity.this);
                                     interstitialAd.loadAd();
-                                } else if(pickRandomValue(tertiaryAdNetworks).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                } else if(network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                     IronSource.showInterstitial(pickRandomValue(ironsourceInterstitialIds));
                                 }
                             }
@@ -1608,6 +1620,36 @@ spins = findViewById(R.id.spins);
     public void onBackPressed() {
         Intent gofarmactivity = new Intent(SpinWheelActivity.this, com.cynoria.robuxify.spinwheel2.SpinWheelActivity.class);
         startActivity(gofarmactivity);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAdLoader.destroy(nativeAd);
+        }
+        if (nativeAd2 != null) {
+            nativeAdLoader2.destroy(nativeAd2);
+        }
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        if (nativeAdLoader2 != null) {
+            nativeAdLoader2.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (fanBannerAd != null) {
+            fanBannerAd.destroy();
+        }
+        if (mp != null) {
+            mp.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        super.onDestroy();
     }
 
 
@@ -1702,6 +1744,7 @@ spins = findViewById(R.id.spins);
 
         ViewGroup rootView = findViewById(R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 
@@ -1714,13 +1757,14 @@ spins = findViewById(R.id.spins);
                 Uri uri;
                 Intent intent;
 
-                uri = Uri.parse(pickRandomValue(sponsoredImageClickUrls));
+                uri = Uri.parse(String.valueOf(sponsoredImageClickUrls.get(sponsoredImagePick % sponsoredImageClickUrls.size())));
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
+        sponsoredImagePick = new Random().nextInt(sponsoredImageUrls.size());
         Glide.with(this)
-                .load(pickRandomValue(sponsoredImageUrls))
+                .load(String.valueOf(sponsoredImageUrls.get(sponsoredImagePick)))
                 .into(sponsoredImage);
 
     }
@@ -1730,17 +1774,17 @@ spins = findViewById(R.id.spins);
 
 
 
-        nativeAdLoader = new MaxNativeAdLoader(pickRandomValue(applovinNativeIds), this);
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        nativeAdLoader2 = new MaxNativeAdLoader(pickRandomValue(applovinNativeIds), this);
+        nativeAdLoader2.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(@Nullable final MaxNativeAdView nativeAdView, final MaxAd ad) {
                 // Clean up any pre-existing native ad to prevent memory leaks.
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd);
+                if (nativeAd2 != null) {
+                    nativeAdLoader2.destroy(nativeAd2);
                 }
 
                 // Save ad for cleanup.
-                nativeAd = ad;
+                nativeAd2 = ad;
 
                 // Add ad view to view.
                 nativeAdContainer.removeAllViews();
@@ -1756,7 +1800,7 @@ spins = findViewById(R.id.spins);
 
             }
         });
-        nativeAdLoader.loadAd();
+        nativeAdLoader2.loadAd();
 
     }
     void loadAdmobNativeTemplate2() {
@@ -1806,6 +1850,7 @@ spins = findViewById(R.id.spins);
 
         ViewGroup rootView = findViewById(R.id.xgnrmokedaufnqxmygyficoygiakxj);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
     void loadSponsoredImage2(){
@@ -1816,19 +1861,22 @@ spins = findViewById(R.id.spins);
                 Uri uri;
                 Intent intent;
 
-                uri = Uri.parse(pickRandomValue(sponsoredImage2ClickUrls));
+                uri = Uri.parse(String.valueOf(sponsoredImage2ClickUrls.get(sponsoredImage2Pick % sponsoredImage2ClickUrls.size())));
                 intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
+        sponsoredImage2Pick = new Random().nextInt(sponsoredImage2Urls.size());
         Glide.with(this)
-                .load(pickRandomValue(sponsoredImage2Urls))
+                .load(String.valueOf(sponsoredImage2Urls.get(sponsoredImage2Pick)))
                 .into(sponsoredImage2);
 
     }
 
     void showAdByType(){
         applovinNativeContainer.setVisibility(View.GONE);
+
+        fanNativeLayoutGetPoint.setVisibility(View.GONE);
 
         applovinMrecContainer.setVisibility(View.GONE);
 
@@ -1919,7 +1967,7 @@ spins = findViewById(R.id.spins);
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
-                    Uri uri = Uri.parse(pickRandomValue(sponsorClickUrls));
+                    Uri uri = Uri.parse(String.valueOf(sponsorClickUrls.get(sponsorImagePick % sponsorClickUrls.size())));
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
 
@@ -1940,7 +1988,7 @@ spins = findViewById(R.id.spins);
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        Uri uri = Uri.parse(pickRandomValue(sponsoredImageClickUrls));
+                        Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrls.get(sponsoredImagePick % sponsoredImageClickUrls.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
 
@@ -1958,7 +2006,7 @@ spins = findViewById(R.id.spins);
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        Uri uri = Uri.parse(pickRandomValue(sponsoredImage2ClickUrls));
+                        Uri uri = Uri.parse(String.valueOf(sponsoredImage2ClickUrls.get(sponsoredImage2Pick % sponsoredImage2ClickUrls.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
 
@@ -1985,6 +2033,7 @@ spins = findViewById(R.id.spins);
 
         FrameLayout rootView = findViewById(R.id.admovview);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 
@@ -2100,7 +2149,7 @@ spins = findViewById(R.id.spins);
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -2144,7 +2193,7 @@ spins = findViewById(R.id.spins);
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
