@@ -224,9 +224,15 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
     ListView listView, listView2;
     private MaxNativeAdLoader nativeAdLoader;
     private MaxAd nativeAd;
+    private MaxNativeAdLoader nativeAdLoader2;
+    private MaxAd nativeAd2;
+    private final List<MaxNativeAdLoader> nativeAdLoaders = new ArrayList<>();
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
 
     List bannerImageUrl = new ArrayList<>();
     List bannerImageLink = new ArrayList<>();
+    // Rows of the images shown, so each confirm dialog opens the link of the same row.
+    int bannerImagePick, sponsoredImagePick, sponsoredImagePick2;
 
     List rewardNetwork1 = new ArrayList<>();
     List rewardNetwork2 = new ArrayList<>();
@@ -375,7 +381,8 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
 
         //// here we show banner according to banner network selected from above
-        if(pickRandom(bannerNetwork).equals("admob")) {
+        String pickedBannerNetwork = pickRandom(bannerNetwork);
+        if(pickedBannerNetwork.equals("admob")) {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(pickRandom(admobBannerIds));
@@ -392,7 +399,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
-        } else if(pickRandom(bannerNetwork).equals("applovin")){
+        } else if(pickedBannerNetwork.equals("applovin")){
             createBannerAd();
         }
 
@@ -458,7 +465,8 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        Glide.with(this).load(pickRandom(bannerImageUrl)).into(linkImage);
+        bannerImagePick = new Random().nextInt(bannerImageUrl.size());
+        Glide.with(this).load(String.valueOf(bannerImageUrl.get(bannerImagePick))).into(linkImage);
 
         interstitialAd = new MaxInterstitialAd(pickRandom(applovinInterstitialIds), this);
         interstitialAd.setListener(this);
@@ -604,11 +612,12 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                            // tries the networks of up to three reward slots in turn
                            rewardShown:
                            {
-                           // Each pickRandom(rewardNetwork1) below is a separate draw, so the
-                           // admob, applovin and ironsource tests in one slot may see different
-                           // values. A slot falls through to the next one only when none of its
-                           // tests both matches and finds a ready ad.
-                           if(pickRandom(rewardNetwork1).equals("admob") ){
+                           // Each slot's network is drawn once, so the admob, applovin and
+                           // ironsource tests in one slot see the same value. A slot falls through
+                           // to the next one only when none of its tests both matches and finds a
+                           // ready ad.
+                           String network1 = pickRandom(rewardNetwork1);
+                           if(network1.equals("admob") ){
                                if (admobRewardedAd != null) {
                                    Activity activityContext = SpinWheelActivity2.this;
                                    admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -647,12 +656,13 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                            // Calls isReady on applovinRewardedAd, so loadApplovinRewardedAd must
                            // have run before any click reaches this line. onCreate calls it before
                            // it sets this listener.
-                           if(pickRandom(rewardNetwork1).equals("applovin") && applovinRewardedAd.isReady()){
+                           if(network1.equals("applovin") && applovinRewardedAd.isReady()){
                                       applovinRewardedAd.showAd();
-                       }else   if(pickRandom(rewardNetwork1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                       }else   if(network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                        }else {
-                           if(pickRandom(rewardNetwork2).equals("admob") ){
+                           String network2 = pickRandom(rewardNetwork2);
+                           if(network2.equals("admob") ){
                            if (admobRewardedAd != null) {
                                Activity activityContext = SpinWheelActivity2.this;
                                admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -682,12 +692,13 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                            }
                                Log.d(TAG, "The rewarded ad wasn't ready yet.");
                            }
-                           if(pickRandom(rewardNetwork2).equals("applovin") && applovinRewardedAd.isReady()){
+                           if(network2.equals("applovin") && applovinRewardedAd.isReady()){
                                applovinRewardedAd.showAd();
-                       }else   if(pickRandom(rewardNetwork2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                       }else   if(network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                        } else {
-                           if(pickRandom(rewardNetwork3).equals("admob") ){
+                           String network3 = pickRandom(rewardNetwork3);
+                           if(network3.equals("admob") ){
                            if (admobRewardedAd != null) {
                                Activity activityContext = SpinWheelActivity2.this;
                                admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -717,9 +728,9 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                            }
                                Log.d(TAG, "The rewarded ad wasn't ready yet.");
                            }
-                           if(pickRandom(rewardNetwork3).equals("applovin") && applovinRewardedAd.isReady()){
+                           if(network3.equals("applovin") && applovinRewardedAd.isReady()){
                                applovinRewardedAd.showAd();
-                       } else   if(pickRandom(rewardNetwork3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                       } else   if(network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                        }
                        }
@@ -892,6 +903,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
         } else if (pref.getInt("spins", 0) <= 0) {
             reward.setVisibility(View.VISIBLE);
+            spinButton.setEnabled(false);
             resultText.setText(String.valueOf(pref.getInt("coins1", 0)));
 
         }
@@ -1052,10 +1064,13 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
         int sector = 0;
         String spinprize = null;
+        if (degrees < HALF_SECTOR) {
+            degrees += 360;
+        }
         do {
             // Each band is two half-sectors (90 degrees) wide, starting at 45: index 0 covers
             // [45,135), 1 covers [135,225), 2 covers [225,315), 3 covers [315,405). Input below 45
-            // matches no band and the method returns null. For the 1..360 range passed by the
+            // is taken as 360 more and falls in band 3. For the 1..360 range passed by the
             // callers, only indices 0 to 3 can be returned.
             final float start = HALF_SECTOR + (2 * sector * HALF_SECTOR);
             final float end = HALF_SECTOR + ((2 * sector + 2) * HALF_SECTOR);
@@ -1075,9 +1090,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
         for( int i =0;i<sectors.length;i++ ) {
 
-                // String.valueOf turns a null from getSector into "null". That equals no entry, so
-                // no slot opens for it. sectors holds "1" four times, so the search stops at the
-                // first match.
+                // sectors holds "1" four times, so the search stops at the first match.
                 if(String.valueOf(getSector(360 - (degree % 360))).equals(String.valueOf(sectors[i]))){
                     // Every entry in sectors is a plain integer string, so parseInt can't throw
                     // here, and each one passes both checks below.
@@ -1133,6 +1146,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
 
         nativeAdLoader = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
+        nativeAdLoaders.add(nativeAdLoader);
         nativeAdLoader.setNativeAdListener( new MaxNativeAdListener()
         {
             @Override
@@ -1202,6 +1216,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                  adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx, Gravity.CENTER | Gravity.BOTTOM));
 
         ViewGroup nativeAdContainer = findViewById(R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx);
+        maxAdViews.add(adView);
 
         nativeAdContainer.addView( adView );
 
@@ -1222,7 +1237,8 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                             }
                         });
 
-                 Glide.with(this).load(pickRandom(sponsoredImageUrl)).into(sponsoredImageView);
+                 sponsoredImagePick = new Random().nextInt(sponsoredImageUrl.size());
+                 Glide.with(this).load(String.valueOf(sponsoredImageUrl.get(sponsoredImagePick))).into(sponsoredImageView);
 
 
 
@@ -1237,23 +1253,21 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
         FrameLayout nativeAdContainer = findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
 
 
-        // Writes the same nativeAdLoader and nativeAd fields as loadApplovinNativeAd. After both
-        // run, the fields hold whichever loader and ad were set last, and destroy goes through the
-        // current loader.
-        nativeAdLoader = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
-        nativeAdLoader.setNativeAdListener( new MaxNativeAdListener()
+        nativeAdLoader2 = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
+        nativeAdLoaders.add(nativeAdLoader2);
+        nativeAdLoader2.setNativeAdListener( new MaxNativeAdListener()
         {
             @Override
             public void onNativeAdLoaded(@Nullable final MaxNativeAdView nativeAdView, final MaxAd ad)
             {
                 // destroy the previous ad before replacing it with the new one.
-                if ( nativeAd != null )
+                if ( nativeAd2 != null )
                 {
-                    nativeAdLoader.destroy( nativeAd );
+                    nativeAdLoader2.destroy( nativeAd2 );
                 }
 
                 // Save ad for cleanup.
-                nativeAd = ad;
+                nativeAd2 = ad;
 
                 // Add ad view to view.
                 nativeAdContainer.removeAllViews();
@@ -1270,7 +1284,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
             public void onNativeAdClicked(final MaxAd ad) { }
         });
 
-        nativeAdLoader.loadAd();
+        nativeAdLoader2.loadAd();
 
 
     }
@@ -1306,6 +1320,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
         adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx, Gravity.CENTER | Gravity.BOTTOM));
 
         ViewGroup nativeAdContainer = findViewById(R.id.xgnrmokedaufnqxmygyficoygiakxj);
+        maxAdViews.add(adView);
 
         nativeAdContainer.addView( adView );
 
@@ -1326,7 +1341,8 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        Glide.with(this).load(pickRandom(sponsoredImageUrl2)).into(sponsoredImageView2);
+        sponsoredImagePick2 = new Random().nextInt(sponsoredImageUrl2.size());
+        Glide.with(this).load(String.valueOf(sponsoredImageUrl2.get(sponsoredImagePick2))).into(sponsoredImageView2);
 
 
 
@@ -1499,7 +1515,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                 // The dialog is automatically dismissed when a dialog button is clicked.
                 .setPositiveButton(android.R.string.yes,new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Uri webpage = Uri.parse(pickRandom(bannerImageLink));
+                        Uri webpage = Uri.parse(String.valueOf(bannerImageLink.get(bannerImagePick % bannerImageLink.size())));
                         startActivity(new Intent(Intent.ACTION_VIEW, webpage));
                     }
                 })
@@ -1522,9 +1538,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                 // The dialog is automatically dismissed when a dialog button is clicked.
                 .setPositiveButton(android.R.string.yes,new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // Drawn separately from the image loaded in loadSponsoredImage, so the
-                        // opened link and the shown image can come from different rows.
-                        Uri webpage = Uri.parse(pickRandom(sponsoredImageLink));
+                        Uri webpage = Uri.parse(String.valueOf(sponsoredImageLink.get(sponsoredImagePick % sponsoredImageLink.size())));
                         startActivity(new Intent(Intent.ACTION_VIEW, webpage));
                     }
                 })
@@ -1546,9 +1560,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
                 // The dialog is automatically dismissed when a dialog button is clicked.
                 .setPositiveButton(android.R.string.yes,new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // Drawn separately from the image loaded in loadSponsoredImage2; the two
-                        // picks are independent.
-                        Uri webpage = Uri.parse(pickRandom(sponsoredImageLink2));
+                        Uri webpage = Uri.parse(String.valueOf(sponsoredImageLink2.get(sponsoredImagePick2 % sponsoredImageLink2.size())));
                         startActivity(new Intent(Intent.ACTION_VIEW, webpage));
                     }
                 })
@@ -1574,9 +1586,33 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
         FrameLayout rootView = findViewById( R.id.admovview );
         rootView.addView( adView );
+        maxAdViews.add(adView);
 
 
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null && nativeAdLoader != null) {
+            nativeAdLoader.destroy(nativeAd);
+        }
+        if (nativeAd2 != null) {
+            nativeAdLoader2.destroy(nativeAd2);
+        }
+        for (MaxNativeAdLoader loader : nativeAdLoaders) {
+            loader.destroy();
+        }
+        for (MaxAdView maxAdView : maxAdViews) {
+            maxAdView.destroy();
+        }
+        if (spinSound != null) {
+            spinSound.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        super.onDestroy();
     }
 
     @Override
