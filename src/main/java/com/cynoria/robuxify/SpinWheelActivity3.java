@@ -203,6 +203,9 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
     private MaxAdView adView;
     private MaxNativeAdLoader applovinNativeLoader;
     private MaxAd applovinNativeAd;
+    private MaxNativeAdLoader applovinNativeLoader2;
+    private MaxAd applovinNativeAd2;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     private NativeAdLayout nativeAdLayout;
     private LinearLayout nativeAdView;
     private boolean unusedFlag;
@@ -246,6 +249,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
     List bannerNetwork = new ArrayList();
     List sponsoredImageUrls2 = new ArrayList();
     List sponsoredImageClickUrls2 = new ArrayList();
+    // Rows of the images shown, so each click opens the link of the same row.
+    int adImagePick, sponsoredImagePick, sponsoredImagePick2;
     List nextAdTypes = new ArrayList();
     List fanBannerId = new ArrayList();
     List fanPlacementId = new ArrayList();
@@ -369,9 +374,9 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         }
 
 
-        // Each branch draws again from bannerNetwork. With more than one entry, the three checks
-        // may see different values, and no banner may be created at all.
-        if (pickRandomId(bannerNetwork).equals("admob")) {
+        // The banner network is drawn once from bannerNetwork, and all three checks use that value.
+        String bannerNetworkChoice = pickRandomId(bannerNetwork);
+        if (bannerNetworkChoice.equals("admob")) {
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(pickRandomId(bannerIdAdmob));
@@ -394,9 +399,9 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
                 }
             });
-        } else if (pickRandomId(bannerNetwork).equals("applovin")){
+        } else if (bannerNetworkChoice.equals("applovin")){
             createBannerAd();
-        } else if (pickRandomId(bannerNetwork).equals("fan")){
+        } else if (bannerNetworkChoice.equals("fan")){
             loadFanBanner();
         }
 
@@ -425,17 +430,18 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        // Each click draws a new random target from adImageClickUrls.
+        // Each click opens the adImageClickUrls entry in the row of the image shown.
         adImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse( pickRandomId(adImageClickUrls) );
+                Uri uri = Uri.parse( String.valueOf(adImageClickUrls.get(adImagePick % adImageClickUrls.size())) );
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
             }
         });
 
-        Glide.with(this).load( pickRandomId(adImageUrls) ).into(adImageView);
+        adImagePick = new Random().nextInt(adImageUrls.size());
+        Glide.with(this).load( String.valueOf(adImageUrls.get(adImagePick)) ).into(adImageView);
 
         interstitialAd = new MaxInterstitialAd( pickRandomId(interstitialIdApplovin), this );
         interstitialAd.setListener(this);
@@ -592,9 +598,10 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                     rewardedChain:
                     {
                         // The rewarded ad is tried in three levels: order1, then order2, then
-                        // order3. A network counts only if its ad is ready. Each pickRandomId call
-                        // draws again, so a multi-entry order list may change between checks.
-                        if (  pickRandomId(adNetworkOrder1).equals("admob") ) {
+                        // order3. A network counts only if its ad is ready. Each order list is
+                        // drawn once, so all checks of a level test the same network.
+                        String network1 = pickRandomId(adNetworkOrder1), network2 = pickRandomId(adNetworkOrder2), network3 = pickRandomId(adNetworkOrder3);
+                        if (  network1.equals("admob") ) {
                             if (admobRewardedAd != null) {
                                 Activity activityContext = SpinWheelActivity3.this;
                                 // The reward callback only logs. Progress for the ad is credited
@@ -632,12 +639,12 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                         }
                         // applovinRewardedAd is created in loadApplovinRewarded during onCreate,
                         // so it is non-null by the time any click arrives.
-                        if ( pickRandomId(adNetworkOrder1).equals("applovin") && applovinRewardedAd.isReady() ) {
+                        if ( network1.equals("applovin") && applovinRewardedAd.isReady() ) {
                             applovinRewardedAd.showAd();
-                        } else if ( pickRandomId(adNetworkOrder1).equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
+                        } else if ( network1.equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
                             IronSource.showRewardedVideo( pickRandomId(rewardedIdIronsource) );
                         } else {
-                            if ( pickRandomId(adNetworkOrder1).equals("fan") ) {
+                            if ( network1.equals("fan") ) {
                                 if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                     fanRewardedVideoAd.show();
                                     break rewardedChain;
@@ -646,7 +653,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                 // the chain falls through to the next order level.
                                 loadFanRewardedVideo();
                             }
-                            if ( pickRandomId(adNetworkOrder2).equals("admob") ) {
+                            if ( network2.equals("admob") ) {
                                 if (admobRewardedAd != null) {
                                     Activity activityContext = SpinWheelActivity3.this;
                                     admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -675,19 +682,19 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if ( pickRandomId(adNetworkOrder2).equals("applovin") && applovinRewardedAd.isReady() ) {
+                            if ( network2.equals("applovin") && applovinRewardedAd.isReady() ) {
                                 applovinRewardedAd.showAd();
-                            } else if ( pickRandomId(adNetworkOrder2).equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
+                            } else if ( network2.equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
                                 IronSource.showRewardedVideo( pickRandomId(rewardedIdIronsource) );
                             } else {
-                                if ( pickRandomId(adNetworkOrder2).equals("fan") ) {
+                                if ( network2.equals("fan") ) {
                                     if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                         fanRewardedVideoAd.show();
                                         break rewardedChain;
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if ( pickRandomId(adNetworkOrder3).equals("admob") ) {
+                                if ( network3.equals("admob") ) {
                                     if (admobRewardedAd != null) {
                                         Activity activityContext = SpinWheelActivity3.this;
                                         admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -716,17 +723,17 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if ( pickRandomId(adNetworkOrder3).equals("applovin") && applovinRewardedAd.isReady() ) {
+                                if ( network3.equals("applovin") && applovinRewardedAd.isReady() ) {
                                     applovinRewardedAd.showAd();
                                 } else {
-                                    if ( pickRandomId(adNetworkOrder3).equals("fan") ) {
+                                    if ( network3.equals("fan") ) {
                                         if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                             fanRewardedVideoAd.show();
                                             break rewardedChain;
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if ( pickRandomId(adNetworkOrder3).equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
+                                    if ( network3.equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
                                         IronSource.showRewardedVideo( pickRandomId(rewardedIdIronsource) );
                                     }
                                 }
@@ -918,7 +925,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         }
 
         // With no spins left, the spin button starts disabled and greyed.
-        if (pref.getInt("spins", 0) == 0) {
+        if (pref.getInt("spins", 0) <= 0) {
 
             spinButton.setEnabled(false);
 
@@ -1139,18 +1146,17 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                     nodoubelit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Hiding the prompt and re-enabling the spin button happen before the
-                            // interstitial chain, so a later return still leaves the button
-                            // usable.
+                            // Hiding the prompt and re-enabling the spin button (when spins
+                            // remain) happen before the interstitial chain, so a later return
+                            // still leaves the button usable.
                             doubelitlayout.setVisibility(View.GONE);
 
-                            spinButton.setEnabled(true);
+                            spinButton.setEnabled(pref.getInt("spins", 0) > 0);
 
-                            // Each pickRandomId call draws again. When an order list has more than
-                            // one entry, the admob, applovin, ironsource and fan checks below may
-                            // each see a different network. A single-entry list gives a fixed
-                            // order.
-                            if (  pickRandomId(adNetworkOrder1).equals("admob") && mInterstitialAd != null ) {
+                            // Each order list is drawn once, so the admob, applovin, ironsource
+                            // and fan checks below all test the same network of that level.
+                            String network1 = pickRandomId(adNetworkOrder1), network2 = pickRandomId(adNetworkOrder2), network3 = pickRandomId(adNetworkOrder3);
+                            if (  network1.equals("admob") && mInterstitialAd != null ) {
                                 mInterstitialAd.show(SpinWheelActivity3.this);
                                 // An AdMob interstitial object can only be shown once. The next
                                 // one is requested right after show(), and mInterstitialAd stays
@@ -1170,7 +1176,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                                 mInterstitialAd = null;
                                             }
                                         });
-                            } else if ( pickRandomId(adNetworkOrder1).equals("applovin") && interstitialAd.isReady() ) {
+                            } else if ( network1.equals("applovin") && interstitialAd.isReady() ) {
                                 interstitialAd.showAd();
                                 // A shown MAX interstitial is replaced by a new instance that gets
                                 // this activity as its listener and starts loading. This keeps the
@@ -1178,10 +1184,10 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                 interstitialAd = new MaxInterstitialAd( pickRandomId(interstitialIdApplovin) , SpinWheelActivity3.this );
                                 interstitialAd.setListener(SpinWheelActivity3.this);
                                 interstitialAd.loadAd();
-                            } else if ( pickRandomId(adNetworkOrder1).equals("ironsource") && IronSource.isInterstitialReady() ) {
+                            } else if ( network1.equals("ironsource") && IronSource.isInterstitialReady() ) {
                                 IronSource.showInterstitial( pickRandomId(interstitialIdIronsource) );
                             } else {
-                                if ( pickRandomId(adNetworkOrder1).equals("fan") ) {
+                                if ( network1.equals("fan") ) {
                                     if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                         fanInterstitialAd.show();
                                         // Inside a listener, return ends this onClick, so the
@@ -1191,7 +1197,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                     }
                                     loadFanInterstitial();
                                 }
-                                if ( pickRandomId(adNetworkOrder2).equals("admob") && mInterstitialAd != null ) {
+                                if ( network2.equals("admob") && mInterstitialAd != null ) {
                                     mInterstitialAd.show(SpinWheelActivity3.this);
                                     AdRequest adRequest = new AdRequest.Builder().build();
                                     InterstitialAd.load(SpinWheelActivity3.this,pickRandomId(interstitialIdAdmob), adRequest,
@@ -1208,22 +1214,22 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                                     mInterstitialAd = null;
                                                 }
                                             });
-                                } else if ( pickRandomId(adNetworkOrder2).equals("applovin") && interstitialAd.isReady() ) {
+                                } else if ( network2.equals("applovin") && interstitialAd.isReady() ) {
                                     interstitialAd.showAd();
                                     interstitialAd = new MaxInterstitialAd( pickRandomId(interstitialIdApplovin) , SpinWheelActivity3.this );
                                     interstitialAd.setListener(SpinWheelActivity3.this);
                                     interstitialAd.loadAd();
-                                } else if ( pickRandomId(adNetworkOrder2).equals("ironsource") && IronSource.isInterstitialReady() ) {
+                                } else if ( network2.equals("ironsource") && IronSource.isInterstitialReady() ) {
                                     IronSource.showInterstitial( pickRandomId(interstitialIdIronsource) );
                                 } else {
-                                    if ( pickRandomId(adNetworkOrder2).equals("fan") ) {
+                                    if ( network2.equals("fan") ) {
                                         if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                             fanInterstitialAd.show();
                                             return;
                                         }
                                         loadFanInterstitial();
                                     }
-                                    if ( pickRandomId(adNetworkOrder3).equals("admob") && mInterstitialAd != null ) {
+                                    if ( network3.equals("admob") && mInterstitialAd != null ) {
                                         mInterstitialAd.show(SpinWheelActivity3.this);
                                         AdRequest adRequest = new AdRequest.Builder().build();
                                         InterstitialAd.load(SpinWheelActivity3.this,pickRandomId(interstitialIdAdmob), adRequest,
@@ -1240,20 +1246,20 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                                         mInterstitialAd = null;
                                                     }
                                                 });
-                                    } else if ( pickRandomId(adNetworkOrder3).equals("applovin") && interstitialAd.isReady() ) {
+                                    } else if ( network3.equals("applovin") && interstitialAd.isReady() ) {
                                         interstitialAd.showAd();
                                         interstitialAd = new MaxInterstitialAd( pickRandomId(interstitialIdApplovin) , SpinWheelActivity3.this );
                                         interstitialAd.setListener(SpinWheelActivity3.this);
                                         interstitialAd.loadAd();
                                     } else {
-                                        if ( pickRandomId(adNetworkOrder3).equals("fan") ) {
+                                        if ( network3.equals("fan") ) {
                                             if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                                 fanInterstitialAd.show();
                                                 return;
                                             }
                                             loadFanInterstitial();
                                         }
-                                        if ( pickRandomId(adNetworkOrder3).equals("ironsource") && IronSource.isInterstitialReady() ) {
+                                        if ( network3.equals("ironsource") && IronSource.isInterstitialReady() ) {
                                             IronSource.showInterstitial( pickRandomId(interstitialIdIronsource) );
                                         }
                                     }
@@ -1270,27 +1276,27 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                         public void onClick(View v) {
                             doubelitlayout.setVisibility(View.GONE);
 
-                            // This put is not applied here. It stays pending on the shared editor
-                            // and is only written by the next apply() on that editor, for example
-                            // the decrement in the next spin. Until then pref.getInt still returns
-                            // the old balance.
+                            // The doubled amount is added to the stored balance and applied at
+                            // once.
                             editor.putInt("coins2", pref.getInt("coins2",0) + finalCoins);
-                            // The pending put is not yet visible through pref, so the shown text
-                            // adds finalCoins itself. For example, a stored 1500 plus 500 shows
+                            editor.apply();
+                            // apply() updates the in-memory preferences at once, so pref already
+                            // returns the new balance. For example, a stored 1500 plus 500 shows
                             // 2000.
-                            coinsText.setText( String.valueOf( pref.getInt("coins2",0) + finalCoins ));
+                            coinsText.setText( String.valueOf( pref.getInt("coins2",0) ));
 
                             AdRequest adRequest = new AdRequest.Builder().build();
 
-                            // The spin button is re-enabled here because the double-it prompt
-                            // disabled it.
-                            spinButton.setEnabled(true);
+                            // The spin button is re-enabled here, when spins remain, because the
+                            // double-it prompt disabled it.
+                            spinButton.setEnabled(pref.getInt("spins", 0) > 0);
 
 
                             // After "yes", a rewarded ad is tried in the same three levels as the
                             // countdown button. Each return ends this onClick once an ad has been
                             // shown.
-                            if (  pickRandomId(adNetworkOrder1).equals("admob") ) {
+                            String network1 = pickRandomId(adNetworkOrder1), network2 = pickRandomId(adNetworkOrder2), network3 = pickRandomId(adNetworkOrder3);
+                            if (  network1.equals("admob") ) {
                                 if (admobRewardedAd != null) {
                                     Activity activityContext = SpinWheelActivity3.this;
                                     admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -1319,19 +1325,19 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if ( pickRandomId(adNetworkOrder1).equals("applovin") && applovinRewardedAd.isReady() ) {
+                            if ( network1.equals("applovin") && applovinRewardedAd.isReady() ) {
                                 applovinRewardedAd.showAd();
-                            } else if ( pickRandomId(adNetworkOrder1).equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
+                            } else if ( network1.equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
                                 IronSource.showRewardedVideo( pickRandomId(rewardedIdIronsource) );
                             } else {
-                                if ( pickRandomId(adNetworkOrder1).equals("fan") ) {
+                                if ( network1.equals("fan") ) {
                                     if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                         fanRewardedVideoAd.show();
                                         return;
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if ( pickRandomId(adNetworkOrder2).equals("admob") ) {
+                                if ( network2.equals("admob") ) {
                                     if (admobRewardedAd != null) {
                                         Activity activityContext = SpinWheelActivity3.this;
                                         admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -1360,19 +1366,19 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if ( pickRandomId(adNetworkOrder2).equals("applovin") && applovinRewardedAd.isReady() ) {
+                                if ( network2.equals("applovin") && applovinRewardedAd.isReady() ) {
                                     applovinRewardedAd.showAd();
-                                } else if ( pickRandomId(adNetworkOrder2).equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
+                                } else if ( network2.equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
                                     IronSource.showRewardedVideo( pickRandomId(rewardedIdIronsource) );
                                 } else {
-                                    if ( pickRandomId(adNetworkOrder2).equals("fan") ) {
+                                    if ( network2.equals("fan") ) {
                                         if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                             fanRewardedVideoAd.show();
                                             return;
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if ( pickRandomId(adNetworkOrder3).equals("admob") ) {
+                                    if ( network3.equals("admob") ) {
                                         if (admobRewardedAd != null) {
                                             Activity activityContext = SpinWheelActivity3.this;
                                             admobRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
@@ -1401,17 +1407,17 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                         }
                                         Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                     }
-                                    if ( pickRandomId(adNetworkOrder3).equals("applovin") && applovinRewardedAd.isReady() ) {
+                                    if ( network3.equals("applovin") && applovinRewardedAd.isReady() ) {
                                         applovinRewardedAd.showAd();
                                     } else {
-                                        if ( pickRandomId(adNetworkOrder3).equals("fan") ) {
+                                        if ( network3.equals("fan") ) {
                                             if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                                 fanRewardedVideoAd.show();
                                                 return;
                                             }
                                             loadFanRewardedVideo();
                                         }
-                                        if ( pickRandomId(adNetworkOrder3).equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
+                                        if ( network3.equals("ironsource") && IronSource.isRewardedVideoAvailable() ) {
                                             IronSource.showRewardedVideo( pickRandomId(rewardedIdIronsource) );
                                         }
                                     }
@@ -1426,7 +1432,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                     // Without double-it, an interstitial is tried straight after every winning
                     // spin. The order is: order1 network, then order2, then order3. Each step
                     // counts only if that network has an ad ready.
-                    if (  pickRandomId(adNetworkOrder1).equals("admob") && mInterstitialAd != null ) {
+                    String network1 = pickRandomId(adNetworkOrder1), network2 = pickRandomId(adNetworkOrder2), network3 = pickRandomId(adNetworkOrder3);
+                    if (  network1.equals("admob") && mInterstitialAd != null ) {
                         mInterstitialAd.show(SpinWheelActivity3.this);
                         AdRequest adRequest = new AdRequest.Builder().build();
                         InterstitialAd.load(SpinWheelActivity3.this,pickRandomId(interstitialIdAdmob), adRequest,
@@ -1443,17 +1450,17 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                         mInterstitialAd = null;
                                     }
                                 });
-                    } else if ( pickRandomId(adNetworkOrder1).equals("applovin") && interstitialAd.isReady() ) {
+                    } else if ( network1.equals("applovin") && interstitialAd.isReady() ) {
                         interstitialAd.showAd();
                         interstitialAd = new MaxInterstitialAd( pickRandomId(interstitialIdApplovin) , SpinWheelActivity3.this );
                         interstitialAd.setListener(SpinWheelActivity3.this);
                         interstitialAd.loadAd();
-                    } else if ( pickRandomId(adNetworkOrder1).equals("ironsource") && IronSource.isInterstitialReady() ) {
+                    } else if ( network1.equals("ironsource") && IronSource.isInterstitialReady() ) {
                         IronSource.showInterstitial( pickRandomId(interstitialIdIronsource) );
                     } else {
                         // A FAN interstitial that is not loaded yet triggers a new load, and the
                         // chain then falls through to the next order level. It does not give up.
-                        if ( pickRandomId(adNetworkOrder1).equals("fan") ) {
+                        if ( network1.equals("fan") ) {
                             if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                 fanInterstitialAd.show();
                                 // This leaves the labelled block, skipping the remaining fallbacks
@@ -1462,7 +1469,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                             }
                             loadFanInterstitial();
                         }
-                        if ( pickRandomId(adNetworkOrder2).equals("admob") && mInterstitialAd != null ) {
+                        if ( network2.equals("admob") && mInterstitialAd != null ) {
                             mInterstitialAd.show(SpinWheelActivity3.this);
                             AdRequest adRequest = new AdRequest.Builder().build();
                             InterstitialAd.load(SpinWheelActivity3.this,pickRandomId(interstitialIdAdmob), adRequest,
@@ -1479,22 +1486,22 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                             mInterstitialAd = null;
                                         }
                                     });
-                        } else if ( pickRandomId(adNetworkOrder2).equals("applovin") && interstitialAd.isReady() ) {
+                        } else if ( network2.equals("applovin") && interstitialAd.isReady() ) {
                             interstitialAd.showAd();
                             interstitialAd = new MaxInterstitialAd( pickRandomId(interstitialIdApplovin) , SpinWheelActivity3.this );
                             interstitialAd.setListener(SpinWheelActivity3.this);
                             interstitialAd.loadAd();
-                        } else if ( pickRandomId(adNetworkOrder2).equals("ironsource") && IronSource.isInterstitialReady() ) {
+                        } else if ( network2.equals("ironsource") && IronSource.isInterstitialReady() ) {
                             IronSource.showInterstitial( pickRandomId(interstitialIdIronsource) );
                         } else {
-                            if ( pickRandomId(adNetworkOrder2).equals("fan") ) {
+                            if ( network2.equals("fan") ) {
                                 if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                     fanInterstitialAd.show();
                                     break interstitialChain;
                                 }
                                 loadFanInterstitial();
                             }
-                            if ( pickRandomId(adNetworkOrder3).equals("admob") && mInterstitialAd != null ) {
+                            if ( network3.equals("admob") && mInterstitialAd != null ) {
                                 mInterstitialAd.show(SpinWheelActivity3.this);
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 InterstitialAd.load(SpinWheelActivity3.this,pickRandomId(interstitialIdAdmob), adRequest,
@@ -1511,20 +1518,20 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                                                 mInterstitialAd = null;
                                             }
                                         });
-                            } else if ( pickRandomId(adNetworkOrder3).equals("applovin") && interstitialAd.isReady() ) {
+                            } else if ( network3.equals("applovin") && interstitialAd.isReady() ) {
                                 interstitialAd.showAd();
                                 interstitialAd = new MaxInterstitialAd( pickRandomId(interstitialIdApplovin) , SpinWheelActivity3.this );
                                 interstitialAd.setListener(SpinWheelActivity3.this);
                                 interstitialAd.loadAd();
                             } else {
-                                if ( pickRandomId(adNetworkOrder3).equals("fan") ) {
+                                if ( network3.equals("fan") ) {
                                     if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                         fanInterstitialAd.show();
                                         break interstitialChain;
                                     }
                                     loadFanInterstitial();
                                 }
-                                if ( pickRandomId(adNetworkOrder3).equals("ironsource") && IronSource.isInterstitialReady() ) {
+                                if ( network3.equals("ironsource") && IronSource.isInterstitialReady() ) {
                                     IronSource.showInterstitial( pickRandomId(interstitialIdIronsource) );
                                 }
                             }
@@ -1563,6 +1570,35 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        if (applovinNativeAd != null) {
+            applovinNativeLoader.destroy(applovinNativeAd);
+        }
+        if (applovinNativeAd2 != null) {
+            applovinNativeLoader2.destroy(applovinNativeAd2);
+        }
+        if (applovinNativeLoader != null) {
+            applovinNativeLoader.destroy();
+        }
+        if (applovinNativeLoader2 != null) {
+            applovinNativeLoader2.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (fanBannerView != null) {
+            fanBannerView.destroy();
+        }
+        super.onDestroy();
     }
 
 
@@ -1650,8 +1686,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * This loads an AppLovin native ad into the first ad slot. loadApplovinNative2 reuses the same
-     * applovinNativeLoader and applovinNativeAd fields, so the later call replaces them.
+     * This loads an AppLovin native ad into the first ad slot. loadApplovinNative2 keeps its own
+     * loader and ad.
      */
     void loadApplovinNative() {
         FrameLayout nativeAdContainer = findViewById(R.id.mrhywjdnhodpgzvvefhcxlamspkaoj);
@@ -1729,26 +1765,28 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         adView.setLayoutParams(layoutParams);
         ViewGroup rootView = findViewById(R.id.mrhywjdnhodpgzvuqiomxvcmbsgmgx);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
 
     }
 
     /**
-     * Clicking the first-slot sponsored image opens a random click URL directly, without a dialog.
-     * Glide loads a random image URL into it.
+     * Clicking the first-slot sponsored image opens the click URL in the row of the image shown,
+     * directly, without a dialog. Glide loads a random image URL into it.
      */
     void loadSponsoredImage() {
 
         sponsoredImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse( pickRandomId(sponsoredImageClickUrls) );
+                Uri uri = Uri.parse( String.valueOf(sponsoredImageClickUrls.get(sponsoredImagePick % sponsoredImageClickUrls.size())) );
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
             }
         });
 
-        Glide.with(this).load( pickRandomId(sponsoredImageUrls) ).into(sponsoredImageView);
+        sponsoredImagePick = new Random().nextInt(sponsoredImageUrls.size());
+        Glide.with(this).load( String.valueOf(sponsoredImageUrls.get(sponsoredImagePick)) ).into(sponsoredImageView);
 
     }
 
@@ -1757,14 +1795,14 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
      */
     void loadApplovinNative2() {
         FrameLayout nativeAdContainer = findViewById(R.id.mrhywjdnhodpgzvheczxpoynxuigpe);
-        applovinNativeLoader = new MaxNativeAdLoader(pickRandomId(nativeAdIdApplovin), this);
-        applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
+        applovinNativeLoader2 = new MaxNativeAdLoader(pickRandomId(nativeAdIdApplovin), this);
+        applovinNativeLoader2.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
-                if (applovinNativeAd != null) {
-                    applovinNativeLoader.destroy(applovinNativeAd);
+                if (applovinNativeAd2 != null) {
+                    applovinNativeLoader2.destroy(applovinNativeAd2);
                 }
-                applovinNativeAd = ad;
+                applovinNativeAd2 = ad;
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
             }
@@ -1777,7 +1815,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
             public void onNativeAdClicked(MaxAd ad) {
             }
         });
-        applovinNativeLoader.loadAd();
+        applovinNativeLoader2.loadAd();
 
     }
 
@@ -1826,6 +1864,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         adView.setLayoutParams(layoutParams);
         ViewGroup rootView = findViewById(R.id.mrhywjdnhodpgzvmygyficoygiakxj);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
 
     }
@@ -1838,13 +1877,14 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         sponsoredImageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse( pickRandomId(sponsoredImageClickUrls2) );
+                Uri uri = Uri.parse( String.valueOf(sponsoredImageClickUrls2.get(sponsoredImagePick2 % sponsoredImageClickUrls2.size())) );
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
             }
         });
 
-        Glide.with(this).load( pickRandomId(sponsoredImageUrls2) ).into(sponsoredImageView2);
+        sponsoredImagePick2 = new Random().nextInt(sponsoredImageUrls2.size());
+        Glide.with(this).load( String.valueOf(sponsoredImageUrls2.get(sponsoredImagePick2)) ).into(sponsoredImageView2);
 
     }
 
@@ -1928,7 +1968,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         applovinRewardedAd.loadAd();
     }
     /**
-     * This asks for confirmation before opening a random adImageClickUrls entry in a browser.
+     * This asks for confirmation before opening the adImageClickUrls entry in the row of the shown
+     * image in a browser.
      */
     public void buildDialog() {
         new AlertDialog.Builder(this)
@@ -1936,7 +1977,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                 .setMessage("do you want to leave this app and open this link now ?")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Uri uri = Uri.parse( pickRandomId(adImageClickUrls) );
+                        Uri uri = Uri.parse( String.valueOf(adImageClickUrls.get(adImagePick % adImageClickUrls.size())) );
                         startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     }
                 })
@@ -1954,7 +1995,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                 .setMessage("do you want to leave this app and open this link now ?")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Uri uri = Uri.parse( pickRandomId(sponsoredImageClickUrls) );
+                        Uri uri = Uri.parse( String.valueOf(sponsoredImageClickUrls.get(sponsoredImagePick % sponsoredImageClickUrls.size())) );
                         startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     }
                 })
@@ -1972,7 +2013,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
                 .setMessage("do you want to leave this app and open this link now ?")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Uri uri = Uri.parse( pickRandomId(sponsoredImageClickUrls2) );
+                        Uri uri = Uri.parse( String.valueOf(sponsoredImageClickUrls2.get(sponsoredImagePick2 % sponsoredImageClickUrls2.size())) );
                         startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     }
                 })
@@ -1998,6 +2039,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         adView.setExtraParameter("adaptive_banner", "true");
         FrameLayout rootView = findViewById(R.id.admovview);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
 
     }
