@@ -238,9 +238,9 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         applovinMrecContainer2.setVisibility(View.GONE);
         sponsorImageView2.setVisibility(View.GONE);
 
-        // adNetwork is drawn again in the else-if, so the AppLovin banner depends on a second,
-        // independent draw. If neither draw matches, the banner container stays empty.
-        if (pickRandom(adNetwork).equals("admob")) {
+        // adNetwork is drawn once, and both tests see the same value.
+        String bannerNetwork = pickRandom(adNetwork);
+        if (bannerNetwork.equals("admob")) {
             AdView mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(pickRandom(admobBannerId));
@@ -254,7 +254,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
             });
             AdRequest adRequest1 = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest1);
-        } else if (pickRandom(adNetwork).equals("applovin")) {
+        } else if (bannerNetwork.equals("applovin")) {
             createBannerAd();
         }
 
@@ -303,7 +303,8 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                 buildDialog();
             }
         });
-        Glide.with(this).load(pickRandom(imageUrls)).into(bannerImageView);
+        imagePick = new Random().nextInt(imageUrls.size());
+        Glide.with(this).load(String.valueOf(imageUrls.get(imagePick))).into(bannerImageView);
 
         interstitialAd = new MaxInterstitialAd(pickRandom(applovinInterstitialId), this);
         interstitialAd.setListener(this);
@@ -470,15 +471,15 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
 
 
                 rewardButton.setVisibility(View.INVISIBLE);
-                // Every network check below draws its order list again. So at one level, "admob",
-                // "applovin" and "ironsource" may each be tested against a different draw. If no
-                // level finds a ready ad, nothing is shown, but the coins below are still
-                // credited.
+                // Each level draws its order list once, so "admob", "applovin" and "ironsource"
+                // are tested against the same value. If no level finds a ready ad, nothing is
+                // shown, but the coins below are still credited.
                 if (currentAdType.equals("rewardads")) {
                     // Try the networks in the configured order; a shown AdMob ad ends the search
                     showReward:
                     {
-                        if (pickRandom(rewardNetworkOrder1).equals("admob")) {
+                        String network1 = pickRandom(rewardNetworkOrder1);
+                        if (network1.equals("admob")) {
                             if (admobRewardedAd != null) {
                                 admobRewardedAd.show(SpinWheelActivity4.this, new OnUserEarnedRewardListener() {
                                     @Override
@@ -512,12 +513,13 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                         }
                         // applovinRewardedAd is assigned in loadApplovinRewarded, which onCreate
                         // calls before this listener can fire.
-                        if (pickRandom(rewardNetworkOrder1).equals("applovin") && applovinRewardedAd.isReady()) {
+                        if (network1.equals("applovin") && applovinRewardedAd.isReady()) {
                             applovinRewardedAd.showAd();
-                        } else if (pickRandom(rewardNetworkOrder1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                        } else if (network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                             IronSource.showRewardedVideo(pickRandom(ironSourceRewardedIds));
                         } else {
-                            if (pickRandom(rewardNetworkOrder2).equals("admob")) {
+                            String network2 = pickRandom(rewardNetworkOrder2);
+                            if (network2.equals("admob")) {
                                 if (admobRewardedAd != null) {
                                     admobRewardedAd.show(SpinWheelActivity4.this, new OnUserEarnedRewardListener() {
                                         @Override
@@ -546,12 +548,13 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
                             }
-                            if (pickRandom(rewardNetworkOrder2).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if (network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
-                            } else if (pickRandom(rewardNetworkOrder2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                            } else if (network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                 IronSource.showRewardedVideo(pickRandom(ironSourceRewardedIds));
                             } else {
-                                if (pickRandom(rewardNetworkOrder3).equals("admob")) {
+                                String network3 = pickRandom(rewardNetworkOrder3);
+                                if (network3.equals("admob")) {
                                     if (admobRewardedAd != null) {
                                         admobRewardedAd.show(SpinWheelActivity4.this, new OnUserEarnedRewardListener() {
                                             @Override
@@ -580,9 +583,9 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                                         Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                     }
                                 }
-                                if (pickRandom(rewardNetworkOrder3).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if (network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
-                                } else if (pickRandom(rewardNetworkOrder3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                                } else if (network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                     IronSource.showRewardedVideo(pickRandom(ironSourceRewardedIds));
                                 }
                             }
@@ -714,6 +717,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         } else if (pref.getInt("spins", 0) <= 0) {
             //if has no spins
             reward.setVisibility(View.VISIBLE);
+            spinButton.setEnabled(false);
             resultText.setText(String.valueOf(pref.getInt("coins1", 0)));
         }
         resultText.setText(String.valueOf(pref.getInt("coins1", 0)));
@@ -789,7 +793,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                 resultText.setText(getSector(360 - (degree % 360)));
 
                 // The button is re-enabled only while spins remain.
-                if (pref.getInt("spins", 0) == 0) {
+                if (pref.getInt("spins", 0) <= 0) {
                     spinButton.setEnabled(false);
                     if (getIntent().getStringExtra("wheeltype").equals("coinsofferwheel")) {
                         spinButton.setImageDrawable(getResources().getDrawable(R.drawable.dljmtgesvnlaa, getApplicationContext().getTheme()));
@@ -823,12 +827,15 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
     /**
      * Maps an angle from 1 to 360 onto a label from sectors. With HALF_SECTOR at 45, entry i
      * covers [45·(2i+1), 45·(2i+3)): 45–134 gives "1000", 135–224 "1", 225–314 "500" and 315–404
-     * "1". Angles from 1 to 44 match no range and the method returns null. Entries from index 4 on
+     * "1". Angles from 1 to 44 are taken as 361 to 404 and fall in the last range. Entries from index 4 on
      * start at 405 or higher, so the callers' range of 1 to 360 never reaches them.
      */
     private String getSector(int degrees) {
         int i = 0;
         String text = null;
+        if (degrees < HALF_SECTOR) {
+            degrees += 360;
+        }
         do {
             // The (int) cast of 45f is exact. For i = 2 this gives start 225 and end 315.
             int start = (i * 2 + 1) * (int) HALF_SECTOR;
@@ -843,8 +850,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
 
     /**
      * Opens SpinActivity when the landed label is a number of 1 or more. It passes
-     * "coinsofferslot" or "spinsofferslot" to match the wheel type. A null label becomes "null"
-     * through String.valueOf, matches no entry and opens nothing. Every entry in sectors is at
+     * "coinsofferslot" or "spinsofferslot" to match the wheel type. Every entry in sectors is at
      * least 1, so any matched sector opens the slot screen.
      */
     public void openSlotIfWon() {
@@ -974,6 +980,11 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
     private int spareIndex;
     private int spareCounter2;
     String spareAdType;
+    private MaxAd nativeAd2;
+    private MaxNativeAdLoader nativeAdLoader2;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
+    // Rows of the images shown, so each confirm dialog opens the link of the same row.
+    int imagePick, sponsorImagePick, image2Pick;
 
     /**
      * These MAX callbacks are required by the implemented interfaces and take no action. The
@@ -1040,7 +1051,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
 
     /**
      * Loads the first-section native ad. The previous ad is destroyed before the new view replaces
-     * it, so only one is held. nativeAd and nativeAdLoader are shared with loadApplovinNative2.
+     * it, so only one is held. loadApplovinNative2 keeps its own ad and loader.
      */
     void loadApplovinNative() {
         FrameLayout nativeAdContainer = findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
@@ -1103,6 +1114,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
         final ViewGroup rootView = findViewById(R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 
@@ -1112,20 +1124,21 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                 showSponsorLinkDialog();
             }
         });
-        Glide.with(this).load(pickRandom(sponsorImageUrl)).into(sponsorImageView);
+        sponsorImagePick = new Random().nextInt(sponsorImageUrl.size());
+        Glide.with(this).load(String.valueOf(sponsorImageUrl.get(sponsorImagePick))).into(sponsorImageView);
     }
 
 
     void loadApplovinNative2() {
         FrameLayout nativeAdContainer = findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
-        nativeAdLoader = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        nativeAdLoader2 = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
+        nativeAdLoader2.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd);
+                if (nativeAd2 != null) {
+                    nativeAdLoader2.destroy(nativeAd2);
                 }
-                nativeAd = ad;
+                nativeAd2 = ad;
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
 
@@ -1142,7 +1155,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        nativeAdLoader.loadAd();
+        nativeAdLoader2.loadAd();
     }
 
 
@@ -1174,6 +1187,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
         final ViewGroup rootView = findViewById(R.id.xgnrmokedaufnqxmygyficoygiakxj);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 
@@ -1183,7 +1197,8 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                 showImage2LinkDialog();
             }
         });
-        Glide.with(this).load(pickRandom(image2Urls)).into(sponsorImageView2);
+        image2Pick = new Random().nextInt(image2Urls.size());
+        Glide.with(this).load(String.valueOf(image2Urls.get(image2Pick))).into(sponsorImageView2);
     }
 
     /**
@@ -1271,8 +1286,8 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Asks before leaving the app, then opens a randomly drawn entry of imageLinks with
-     * ACTION_VIEW.
+     * Asks before leaving the app, then opens the entry of imageLinks in the row of the shown
+     * image with ACTION_VIEW.
      */
     public void buildDialog() {
         new AlertDialog.Builder(this).setTitle("Leaving Appliaction")
@@ -1280,7 +1295,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
                 .setMessage("do you want to leave this app and open this link now ?").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        Uri uri = Uri.parse(pickRandom(imageLinks));
+                        Uri uri = Uri.parse(String.valueOf(imageLinks.get(imagePick % imageLinks.size())));
                         startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     }
                 }).setNegativeButton(android.R.string.no, null)
@@ -1289,13 +1304,13 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Same confirmation as buildDialog, but the link is drawn from sponsorImageLinks.
+     * Same confirmation as buildDialog, but the link is taken from sponsorImageLinks.
      */
     public void showSponsorLinkDialog() {
         new AlertDialog.Builder(this).setTitle("Leaving Appliaction").setMessage("do you want to leave this app and open this link now ?").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Uri uri = Uri.parse(pickRandom(sponsorImageLinks));
+                Uri uri = Uri.parse(String.valueOf(sponsorImageLinks.get(sponsorImagePick % sponsorImageLinks.size())));
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         }).setNegativeButton(android.R.string.no, null)
@@ -1303,13 +1318,13 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Same confirmation as buildDialog, but the link is drawn from image2Links.
+     * Same confirmation as buildDialog, but the link is taken from image2Links.
      */
     public void showImage2LinkDialog() {
         new AlertDialog.Builder(this).setTitle("Leaving Appliaction").setMessage("do you want to leave this app and open this link now ?").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Uri uri = Uri.parse(pickRandom(image2Links));
+                Uri uri = Uri.parse(String.valueOf(image2Links.get(image2Pick % image2Links.size())));
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         }).setNegativeButton(android.R.string.no, null)
@@ -1330,6 +1345,33 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         // This is the same container the AdMob banner branch uses.
         final FrameLayout rootView = findViewById(R.id.admovview);
         rootView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAdLoader.destroy(nativeAd);
+        }
+        if (nativeAd2 != null) {
+            nativeAdLoader2.destroy(nativeAd2);
+        }
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        if (nativeAdLoader2 != null) {
+            nativeAdLoader2.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (spinSound != null) {
+            spinSound.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        super.onDestroy();
     }
 }

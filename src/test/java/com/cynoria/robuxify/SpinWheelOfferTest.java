@@ -1,22 +1,35 @@
 package com.cynoria.robuxify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.bumptech.glide.request.SingleRequest;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The offer wheels SpinWheelActivity2 and SpinWheelActivity4, opened with "wheeltype". */
 @RunWith(RobolectricTestRunner.class)
 public class SpinWheelOfferTest {
+
+    static final List<Class<? extends Activity>> WHEELS = Arrays.asList(SpinWheelActivity2.class, SpinWheelActivity4.class);
 
     static Activity spinOnce(Class<? extends Activity> wheel, String wheelType, String stopAngle) {
         WheelConfig config = new WheelConfig();
@@ -52,10 +65,55 @@ public class SpinWheelOfferTest {
     }
 
     @Test
-    public void stopBelowTheFirstBandWinsNothing() {
-        // 340 degrees leaves the pointer at 20, before the first band
-        Activity activity = spinOnce(SpinWheelActivity2.class, "spinsofferwheel", "340");
-        assertEquals("", SpinWheelCoinsTest.text(activity, R.id.pcqgyrsogjxzvbf));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+    public void stopBelowFortyFiveLandsInTheLastBandAndOpensTheSlot() {
+        // 340 degrees leaves the pointer at 20, inside the last band (315 to 405), a "1"
+        for (Class<? extends Activity> wheel : WHEELS) {
+            Activity activity = spinOnce(wheel, "spinsofferwheel", "340");
+            assertEquals("1", SpinWheelCoinsTest.text(activity, R.id.pcqgyrsogjxzvbf));
+            assertEquals("spinsofferslot", shadowOf(activity).getNextStartedActivity().getStringExtra("slottype"));
+        }
+    }
+
+    @Test
+    public void openingWithNoSpinsLeftDisablesTheSpinButton() {
+        new WheelConfig().fill();
+        RuntimeEnvironment.getApplication().getSharedPreferences("mycoinzosa", Context.MODE_PRIVATE)
+                .edit().putInt("coins1", 5).putInt("spins", 0).commit();
+        for (Class<? extends Activity> wheel : WHEELS) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), wheel).putExtra("wheeltype", "coinsofferwheel");
+            Activity activity = Robolectric.buildActivity(wheel, intent).setup().get();
+            assertFalse(activity.findViewById(R.id.esxhfeyvjjmfeed).isEnabled());
+        }
+    }
+
+    /** The URL Glide was asked to load into the image view. */
+    static String pictured(View image) throws ReflectiveOperationException {
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        return (String) model.get(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+    }
+
+    @Test
+    public void sponsoredImageOpensThePromotionItPictures() throws Exception {
+        new WheelConfig().fill();
+        AdDataDatabaseHelper store = new AdDataDatabaseHelper(RuntimeEnvironment.getApplication());
+        for (int i = 1; i < 5; i++) {
+            store.insertCodeTable64("file:///promo" + i + ".png");
+            store.insertCodeTable49("https://promo.example/" + i);
+        }
+        List<String> images = store.getAllRows41();
+        List<String> links = store.getAllRows08();
+        for (Class<? extends Activity> wheel : WHEELS) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), wheel).putExtra("wheeltype", "coinsofferwheel");
+            Activity activity = Robolectric.buildActivity(wheel, intent).setup().get();
+            View image = activity.findViewById(R.id.xgnrmokedaufnqxzelgqletbzotbtf);
+            String link = links.get(images.indexOf(pictured(image)));
+            for (int n = 0; n < 5; n++) {
+                image.performClick();
+                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(link, shadowOf(activity).getNextStartedActivity().getDataString());
+            }
+        }
     }
 }
