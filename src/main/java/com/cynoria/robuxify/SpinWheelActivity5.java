@@ -314,9 +314,10 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         fanRewardedUnitIds = dataStore.getAllRowsFromTable62();
         fanNativeUnitIds = dataStore.getAllRowsFromTable7();
 
-        // Each condition in this chain draws a new value from primaryAdNetwork. With more than one
-        // row, the branches can miss each other and no banner is created.
-        if(pickRandomItem(primaryAdNetwork).equals("admob")){
+        // One value is drawn from primaryAdNetwork and every condition in this chain tests that
+        // same value.
+        String primaryNetwork = pickRandomItem(primaryAdNetwork);
+        if(primaryNetwork.equals("admob")){
             com.google.android.gms.ads.AdView admobadView = new com.google.android.gms.ads.AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
             admobadView.setAdUnitId(pickRandomItem(admobBannerUnitIds));
@@ -341,10 +342,10 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
             });
 
         }
-        else if(pickRandomItem(primaryAdNetwork).equals("applovin")){
+        else if(primaryNetwork.equals("applovin")){
             createBannerAd();
         }
-        else if(pickRandomItem(primaryAdNetwork).equals("fan")){
+        else if(primaryNetwork.equals("fan")){
             showFanBanner();
         }
 
@@ -403,16 +404,16 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The link is drawn at tap time, separately from the image URL loaded below, so
-                // the two are not paired.
-                Uri webpage = Uri.parse(pickRandomItem(bannerImageLinks));
+                // The link is taken from the row of the image loaded below.
+                Uri webpage = Uri.parse(String.valueOf(bannerImageLinks.get(bannerImagePick % bannerImageLinks.size())));
                 Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                 startActivity(intent);
 
             }
         });
 
-        Glide.with(this).load(pickRandomItem(bannerImageUrls)).into(bannerImage);
+        bannerImagePick = new Random().nextInt(bannerImageUrls.size());
+        Glide.with(this).load(String.valueOf(bannerImageUrls.get(bannerImagePick))).into(bannerImage);
 
 
         // The MAX interstitial shares this activity as its listener with the banner/MREC view and
@@ -581,10 +582,10 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                     // Tries the networks in priority order; a shown ad ends the search
                     showRewarded:
                     {
-                        // The admob check and the applovin/ironsource/fan checks each draw a new
-                        // value from the same priority list. With a single row per list, the chain
-                        // behaves as a strict priority order.
-                        if (pickRandomItem(rewardNetworkPriority1).equals("admob")) {
+                        // Each priority list is drawn once, and the admob, applovin, ironsource
+                        // and fan checks all test that value.
+                        String network1 = pickRandomItem(rewardNetworkPriority1), network2 = pickRandomItem(rewardNetworkPriority2), network3 = pickRandomItem(rewardNetworkPriority3);
+                        if (network1.equals("admob")) {
 
                             // A RewardedAd can be shown only once, so right after showing it a new
                             // one is loaded for the next request. A failed load clears the field
@@ -620,12 +621,12 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                         }
                         // These branches are in an if/else chain with the lower priorities, so a
                         // shown applovin or ironsource ad also stops the search without a break.
-                        if (pickRandomItem(rewardNetworkPriority1).equals("applovin") && applovinRewardedAd.isReady()) {
+                        if (network1.equals("applovin") && applovinRewardedAd.isReady()) {
                             applovinRewardedAd.showAd();
-                        } else if (pickRandomItem(rewardNetworkPriority1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                        } else if (network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                             IronSource.showRewardedVideo(pickRandomItem(ironsourceRewardedUnitIds));
                         } else {
-                            if (pickRandomItem(rewardNetworkPriority1).equals("fan")) {
+                            if (network1.equals("fan")) {
                                 if(fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                     fanRewardedVideoAd.show();
                                     break showRewarded;
@@ -635,7 +636,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                 loadFanRewardedVideo();
                             }
 
-                            if (pickRandomItem(rewardNetworkPriority2).equals("admob")) {
+                            if (network2.equals("admob")) {
 
                                 if (admobRewardedAd != null) {
                                     admobRewardedAd.show(SpinWheelActivity5.this, new OnUserEarnedRewardListener() {
@@ -664,12 +665,12 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if (pickRandomItem(rewardNetworkPriority2).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if (network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
-                            } else if (pickRandomItem(rewardNetworkPriority2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                            } else if (network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                 IronSource.showRewardedVideo(pickRandomItem(ironsourceRewardedUnitIds));
                             } else {
-                                if (pickRandomItem(rewardNetworkPriority2).equals("fan")) {
+                                if (network2.equals("fan")) {
                                     if(fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                         fanRewardedVideoAd.show();
                                         break showRewarded;
@@ -677,7 +678,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     loadFanRewardedVideo();
                                 }
 
-                                if (pickRandomItem(rewardNetworkPriority3).equals("admob")) {
+                                if (network3.equals("admob")) {
 
                                     if (admobRewardedAd != null) {
                                         admobRewardedAd.show(SpinWheelActivity5.this, new OnUserEarnedRewardListener() {
@@ -706,10 +707,10 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if (pickRandomItem(rewardNetworkPriority3).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if (network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
                                 } else {
-                                    if (pickRandomItem(rewardNetworkPriority3).equals("fan")) {
+                                    if (network3.equals("fan")) {
                                         if(fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                             fanRewardedVideoAd.show();
                                             break showRewarded;
@@ -717,7 +718,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                         loadFanRewardedVideo();
                                     }
 
-                                    if (pickRandomItem(rewardNetworkPriority3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                                    if (network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                         IronSource.showRewardedVideo(pickRandomItem(ironsourceRewardedUnitIds));
                                     }
                                 }
@@ -910,9 +911,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
             }
 
         }
-        // Only an exact 0 locks the spin button here. The spin handler keeps the count from
-        // passing below that.
-        if(pref.getInt("spins", 0) == 0){
+        // A count of 0 or less locks the spin button here.
+        if(pref.getInt("spins", 0) <= 0){
 
             spinButton.setEnabled(false);
             // The theme-aware getDrawable overload needs API 21. Older versions use the deprecated
@@ -1143,7 +1143,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                 }
 
                 // The spin button stays disabled while the double offer is on screen. Both answers
-                // enable it again.
+                // enable it again while spins remain.
                 if(pickRandomItem(yesfordoubelit).equals("yes")) {
                     spinButton.setEnabled(false);
                     doubelitlayout.setVisibility(View.VISIBLE);
@@ -1153,8 +1153,9 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                         @Override
                         public void onClick(View view) {
                             doubelitlayout.setVisibility(View.GONE);
-                            spinButton.setEnabled(true);
-                            if (pickRandomItem(rewardNetworkPriority1).equals("admob") && mInterstitialAd != null) {
+                            spinButton.setEnabled(pref.getInt("spins", 0) > 0);
+                            String network1 = pickRandomItem(rewardNetworkPriority1), network2 = pickRandomItem(rewardNetworkPriority2), network3 = pickRandomItem(rewardNetworkPriority3);
+                            if (network1.equals("admob") && mInterstitialAd != null) {
                                 mInterstitialAd.show(SpinWheelActivity5.this);
 
 
@@ -1174,13 +1175,13 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     }
                                 });
                             }
-                            else if (pickRandomItem(rewardNetworkPriority1).equals("applovin") && interstitialAd.isReady()) {
+                            else if (network1.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
                                 interstitialAd = new MaxInterstitialAd(pickRandomItem(applovinInterstitialUnitIds), SpinWheelActivity5.this);
                                 interstitialAd.setListener(SpinWheelActivity5.this);
                                 interstitialAd.loadAd();
                             }
-                            else if (pickRandomItem(rewardNetworkPriority1).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            else if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(pickRandomItem(ironsourceInterstitialUnitIds));
                             }
                             else {
@@ -1188,7 +1189,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                 // the return ends this click handler, so no lower priority is
                                 // tried. Otherwise a fresh fan load starts and the check moves on
                                 // to the second priority.
-                                if (pickRandomItem(rewardNetworkPriority1).equals("fan")) {
+                                if (network1.equals("fan")) {
                                     if(fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                         fanInterstitialAd.show();
                                         return;
@@ -1196,7 +1197,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     loadFanInterstitial();
                                 }
 
-                                if (pickRandomItem(rewardNetworkPriority2).equals("admob") && mInterstitialAd != null) {
+                                if (network2.equals("admob") && mInterstitialAd != null) {
                                     mInterstitialAd.show(SpinWheelActivity5.this);
 
 
@@ -1216,16 +1217,16 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                         }
                                     });
                                 }
-                                else if (pickRandomItem(rewardNetworkPriority2).equals("applovin") && interstitialAd.isReady()) {
+                                else if (network2.equals("applovin") && interstitialAd.isReady()) {
                                     interstitialAd.showAd();
                                     interstitialAd = new MaxInterstitialAd(pickRandomItem(applovinInterstitialUnitIds), SpinWheelActivity5.this);
                                     interstitialAd.setListener(SpinWheelActivity5.this);
                                     interstitialAd.loadAd();
                                 }
-                                else if (pickRandomItem(rewardNetworkPriority2).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                else if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                                     IronSource.showInterstitial(pickRandomItem(ironsourceInterstitialUnitIds));
                                 }
-                                else if (pickRandomItem(rewardNetworkPriority3).equals("admob") && mInterstitialAd != null) {
+                                else if (network3.equals("admob") && mInterstitialAd != null) {
                                     mInterstitialAd.show(SpinWheelActivity5.this);
 
 
@@ -1245,13 +1246,13 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                         }
                                     });
                                 }
-                                else if (pickRandomItem(rewardNetworkPriority3).equals("applovin") && interstitialAd.isReady()) {
+                                else if (network3.equals("applovin") && interstitialAd.isReady()) {
                                     interstitialAd.showAd();
                                     interstitialAd = new MaxInterstitialAd(pickRandomItem(applovinInterstitialUnitIds), SpinWheelActivity5.this);
                                     interstitialAd.setListener(SpinWheelActivity5.this);
                                     interstitialAd.loadAd();
                                 }
-                                else if (pickRandomItem(rewardNetworkPriority3).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                else if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                     IronSource.showInterstitial(pickRandomItem(ironsourceInterstitialUnitIds));
                                 }
                             }
@@ -1265,19 +1266,19 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                             // The "coins1" total written at the end of awardSpinResult already
                             // includes value before this click can happen. Adding value again
                             // doubles the award, for example 50000 becomes 100000 extra. This edit
-                            // is only staged in the editor and is written on the editor's next
-                            // apply().
+                            // is written at once with apply().
                             editor.putInt("coins1", pref.getInt("coins1", 0) + value);
-                            // Shows the stored total plus value, which is the staged amount,
-                            // because the stored total does not yet include the second value.
-                            coinsText.setText(String.valueOf(formatCompact((pref.getInt("coins1", 0) + value))));
+                            editor.apply();
+                            // Shows the stored total, which now includes the second value.
+                            coinsText.setText(String.valueOf(formatCompact((pref.getInt("coins1", 0)))));
 
 
                             AdRequest adRequest = new AdRequest.Builder().build();
-                        // Each return in the chain below only ends this click handler. The staged
-                        // coins and the re-enabled button above stay in effect.
-                        spinButton.setEnabled(true);
-                        if (pickRandomItem(rewardNetworkPriority1).equals("admob")) {
+                        // Each return in the chain below only ends this click handler. The stored
+                        // coins and the button state above stay in effect.
+                        spinButton.setEnabled(pref.getInt("spins", 0) > 0);
+                        String network1 = pickRandomItem(rewardNetworkPriority1), network2 = pickRandomItem(rewardNetworkPriority2), network3 = pickRandomItem(rewardNetworkPriority3);
+                        if (network1.equals("admob")) {
 
                             if (admobRewardedAd != null) {
                                 admobRewardedAd.show(SpinWheelActivity5.this, new OnUserEarnedRewardListener() {
@@ -1306,14 +1307,14 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                             }
                             Log.d(TAG, "The rewarded ad wasn't ready yet.");
                         }
-                        if (pickRandomItem(rewardNetworkPriority1).equals("applovin") && applovinRewardedAd.isReady()) {
+                        if (network1.equals("applovin") && applovinRewardedAd.isReady()) {
                             applovinRewardedAd.showAd();
                         }
-                        else if (pickRandomItem(rewardNetworkPriority1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                        else if (network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                             IronSource.showRewardedVideo(pickRandomItem(ironsourceRewardedUnitIds));
                         }
                         else {
-                            if (pickRandomItem(rewardNetworkPriority1).equals("fan")) {
+                            if (network1.equals("fan")) {
                                 if(fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                     fanRewardedVideoAd.show();
                                     return;
@@ -1321,7 +1322,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                 loadFanRewardedVideo();
                             }
 
-                            if (pickRandomItem(rewardNetworkPriority2).equals("admob")) {
+                            if (network2.equals("admob")) {
 
                                 if (admobRewardedAd != null) {
                                     admobRewardedAd.show(SpinWheelActivity5.this, new OnUserEarnedRewardListener() {
@@ -1350,14 +1351,14 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if (pickRandomItem(rewardNetworkPriority2).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if (network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
                             }
-                            else if (pickRandomItem(rewardNetworkPriority2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                            else if (network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                 IronSource.showRewardedVideo(pickRandomItem(ironsourceRewardedUnitIds));
                             }
                             else {
-                                if (pickRandomItem(rewardNetworkPriority2).equals("fan")) {
+                                if (network2.equals("fan")) {
                                     if(fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                         fanRewardedVideoAd.show();
                                         return;
@@ -1365,7 +1366,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     loadFanRewardedVideo();
                                 }
 
-                                if (pickRandomItem(rewardNetworkPriority3).equals("admob")) {
+                                if (network3.equals("admob")) {
 
                                     if (admobRewardedAd != null) {
                                         admobRewardedAd.show(SpinWheelActivity5.this, new OnUserEarnedRewardListener() {
@@ -1394,11 +1395,11 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if (pickRandomItem(rewardNetworkPriority3).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if (network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
                                 }
                                 else {
-                                    if (pickRandomItem(rewardNetworkPriority3).equals("fan")) {
+                                    if (network3.equals("fan")) {
                                         if(fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                             fanRewardedVideoAd.show();
                                             return;
@@ -1406,7 +1407,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                         loadFanRewardedVideo();
                                     }
 
-                                    if (pickRandomItem(rewardNetworkPriority3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                                    if (network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                         IronSource.showRewardedVideo(pickRandomItem(ironsourceRewardedUnitIds));
                                     }
                                 }
@@ -1421,7 +1422,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                     // by priority, and break ends the search once a fan ad is shown.
                     showInterstitial:
                     {
-                        if (pickRandomItem(rewardNetworkPriority1).equals("admob") && mInterstitialAd != null) {
+                        String network1 = pickRandomItem(rewardNetworkPriority1), network2 = pickRandomItem(rewardNetworkPriority2), network3 = pickRandomItem(rewardNetworkPriority3);
+                        if (network1.equals("admob") && mInterstitialAd != null) {
                             mInterstitialAd.show(SpinWheelActivity5.this);
 
 
@@ -1441,17 +1443,17 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                 }
                             });
                         }
-                        else if (pickRandomItem(rewardNetworkPriority1).equals("applovin") && interstitialAd.isReady()) {
+                        else if (network1.equals("applovin") && interstitialAd.isReady()) {
                             interstitialAd.showAd();
                             interstitialAd = new MaxInterstitialAd(pickRandomItem(applovinInterstitialUnitIds), this);
                             interstitialAd.setListener(this);
                             interstitialAd.loadAd();
                         }
-                        else if (pickRandomItem(rewardNetworkPriority1).equals("ironsource") && IronSource.isInterstitialReady()) {
+                        else if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial(pickRandomItem(ironsourceInterstitialUnitIds));
                         }
                         else {
-                            if (pickRandomItem(rewardNetworkPriority1).equals("fan")) {
+                            if (network1.equals("fan")) {
                                 if(fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                     fanInterstitialAd.show();
                                     break showInterstitial;
@@ -1459,7 +1461,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                 loadFanInterstitial();
                             }
 
-                            if (pickRandomItem(rewardNetworkPriority2).equals("admob") && mInterstitialAd != null) {
+                            if (network2.equals("admob") && mInterstitialAd != null) {
                                 mInterstitialAd.show(SpinWheelActivity5.this);
 
 
@@ -1479,16 +1481,16 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     }
                                 });
                             }
-                            else if (pickRandomItem(rewardNetworkPriority2).equals("applovin") && interstitialAd.isReady()) {
+                            else if (network2.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
                                 interstitialAd = new MaxInterstitialAd(pickRandomItem(applovinInterstitialUnitIds), this);
                                 interstitialAd.setListener(this);
                                 interstitialAd.loadAd();
                             }
-                            else if (pickRandomItem(rewardNetworkPriority2).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            else if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(pickRandomItem(ironsourceInterstitialUnitIds));
                             }
-                            else if (pickRandomItem(rewardNetworkPriority3).equals("admob") && mInterstitialAd != null) {
+                            else if (network3.equals("admob") && mInterstitialAd != null) {
                                 mInterstitialAd.show(SpinWheelActivity5.this);
 
 
@@ -1508,13 +1510,13 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                                     }
                                 });
                             }
-                            else if (pickRandomItem(rewardNetworkPriority3).equals("applovin") && interstitialAd.isReady()) {
+                            else if (network3.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
                                 interstitialAd = new MaxInterstitialAd(pickRandomItem(applovinInterstitialUnitIds), this);
                                 interstitialAd.setListener(this);
                                 interstitialAd.loadAd();
                             }
-                            else if (pickRandomItem(rewardNetworkPriority3).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            else if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(pickRandomItem(ironsourceInterstitialUnitIds));
                             }
                         }
@@ -1605,6 +1607,37 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (applovinNativeAd != null) {
+            applovinNativeLoader.destroy(applovinNativeAd);
+        }
+        if (applovinNativeAd2 != null) {
+            applovinNativeLoader2.destroy(applovinNativeAd2);
+        }
+        if (applovinNativeLoader != null) {
+            applovinNativeLoader.destroy();
+        }
+        if (applovinNativeLoader2 != null) {
+            applovinNativeLoader2.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (fanBannerView != null) {
+            fanBannerView.destroy();
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (win != null) {
+            win.release();
+            win = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRewardedVideoStarted(MaxAd maxAd) {
 
     }
@@ -1665,6 +1698,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
     List sponsoredImageBottomUrls = new ArrayList<>();
     List sponsoredImageBottomLinks = new ArrayList<>();
+    // Rows of the images shown, so each click opens the link of the same row.
+    int bannerImagePick, sponsoredImageTopPick, sponsoredImageBottomPick;
     List bottomAdTypes = new ArrayList<>();
 
     List fanBannerUnitIds = new ArrayList<>();
@@ -1700,6 +1735,9 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
     private MaxRewardedAd applovinRewardedAd;
     private MaxNativeAdLoader applovinNativeLoader;
     private MaxAd applovinNativeAd;
+    private MaxNativeAdLoader applovinNativeLoader2;
+    private MaxAd applovinNativeAd2;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     private Handler uiHandler;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout inflatedAdContainer;
@@ -1708,8 +1746,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
 
     /**
-     * The top and bottom loaders share applovinNativeLoader and applovinNativeAd, so whichever
-     * runs later owns the field.
+     * The bottom loader keeps its own applovinNativeLoader2 and applovinNativeAd2.
      */
     void loadApplovinNativeTop(){
         FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
@@ -1795,41 +1832,42 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
         ViewGroup rootView = (ViewGroup) findViewById( R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx );
         rootView.addView( adView );
+        maxAdViews.add(adView);
 
         adView.loadAd();
     }
 
     /**
-     * A tap opens a link chosen at random from the top link rows. The image comes from a
-     * separately drawn URL, so the link and the image are not paired.
+     * A tap opens the top link in the row of the image shown, which is drawn at random.
      */
     void loadSponsoredImageTop(){
         sponsoredImageTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri webpage = Uri.parse(pickRandomItem(sponsoredImageTopLinks));
+                Uri webpage = Uri.parse(String.valueOf(sponsoredImageTopLinks.get(sponsoredImageTopPick % sponsoredImageTopLinks.size())));
                 Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                 startActivity(intent);
             }
         });
 
-        Glide.with(this).load(pickRandomItem(sponsoredImageTopUrls)).into(sponsoredImageTop);
+        sponsoredImageTopPick = new Random().nextInt(sponsoredImageTopUrls.size());
+        Glide.with(this).load(String.valueOf(sponsoredImageTopUrls.get(sponsoredImageTopPick))).into(sponsoredImageTop);
     }
 
 
     void loadApplovinNativeBottom(){
         FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
 
-        applovinNativeLoader = new MaxNativeAdLoader(pickRandomItem(applovinNativeIds), this);
-        applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
+        applovinNativeLoader2 = new MaxNativeAdLoader(pickRandomItem(applovinNativeIds), this);
+        applovinNativeLoader2.setNativeAdListener(new MaxNativeAdListener() {
 
             @Override
             public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad){
-                if (applovinNativeAd != null) {
-                    applovinNativeLoader.destroy(applovinNativeAd);
+                if (applovinNativeAd2 != null) {
+                    applovinNativeLoader2.destroy(applovinNativeAd2);
                 }
 
-                applovinNativeAd = ad;
+                applovinNativeAd2 = ad;
 
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
@@ -1847,7 +1885,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        applovinNativeLoader.loadAd();
+        applovinNativeLoader2.loadAd();
     }
 
     void loadAdmobNativeBottom(){
@@ -1894,25 +1932,26 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
         ViewGroup rootView = (ViewGroup) findViewById( R.id.xgnrmokedaufnqxmygyficoygiakxj );
         rootView.addView( adView );
+        maxAdViews.add(adView);
 
         adView.loadAd();
     }
 
     /**
-     * A tap opens a link chosen at random from the bottom link rows. The image comes from a
-     * separately drawn URL, so the link and the image are not paired.
+     * A tap opens the bottom link in the row of the image shown, which is drawn at random.
      */
     void loadSponsoredImageBottom(){
         sponsoredImageBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri webpage = Uri.parse(pickRandomItem(sponsoredImageBottomLinks));
+                Uri webpage = Uri.parse(String.valueOf(sponsoredImageBottomLinks.get(sponsoredImageBottomPick % sponsoredImageBottomLinks.size())));
                 Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                 startActivity(intent);
             }
         });
 
-        Glide.with(this).load(pickRandomItem(sponsoredImageBottomUrls)).into(sponsoredImageBottom);
+        sponsoredImageBottomPick = new Random().nextInt(sponsoredImageBottomUrls.size());
+        Glide.with(this).load(String.valueOf(sponsoredImageBottomUrls.get(sponsoredImageBottomPick))).into(sponsoredImageBottom);
     }
 
 
@@ -2004,8 +2043,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Asks for confirmation before leaving the app to open a link chosen at random from the banner
-     * link rows.
+     * Asks for confirmation before leaving the app to open the banner link in the row of the
+     * image shown.
      */
     public void buildDialog() {
 
@@ -2014,7 +2053,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                 .setMessage("do you want to leave this app and open this link now ?")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
-                        Uri webpage = Uri.parse(pickRandomItem(bannerImageLinks));
+                        Uri webpage = Uri.parse(String.valueOf(bannerImageLinks.get(bannerImagePick % bannerImageLinks.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                         startActivity(intent);
                     }
@@ -2025,8 +2064,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Asks for confirmation before opening a link chosen at random from the top sponsored image
-     * links.
+     * Asks for confirmation before opening the top sponsored image link in the row of the image
+     * shown.
      */
     public void showSponsoredTopLeaveDialog() {
 
@@ -2035,7 +2074,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                 .setMessage("do you want to leave this app and open this link now ?")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
-                        Uri webpage = Uri.parse(pickRandomItem(sponsoredImageTopLinks));
+                        Uri webpage = Uri.parse(String.valueOf(sponsoredImageTopLinks.get(sponsoredImageTopPick % sponsoredImageTopLinks.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                         startActivity(intent);
                     }
@@ -2046,8 +2085,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Asks for confirmation before opening a link chosen at random from the bottom sponsored image
-     * links.
+     * Asks for confirmation before opening the bottom sponsored image link in the row of the image
+     * shown.
      */
     public void showSponsoredBottomLeaveDialog() {
 
@@ -2056,7 +2095,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
                 .setMessage("do you want to leave this app and open this link now ?")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
-                        Uri webpage = Uri.parse(pickRandomItem(sponsoredImageBottomLinks));
+                        Uri webpage = Uri.parse(String.valueOf(sponsoredImageBottomLinks.get(sponsoredImageBottomPick % sponsoredImageBottomLinks.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                         startActivity(intent);
                     }
@@ -2083,6 +2122,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
         FrameLayout rootView = (FrameLayout) findViewById( R.id.admovview );
         rootView.addView( adView );
+        maxAdViews.add(adView);
 
         adView.loadAd();
     }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** The coins wheels: SpinWheelActivity5 and its near-copy SpinWheelActivity ("mycoins"). */
@@ -125,7 +126,7 @@ public class SpinWheelCoinsTest {
 
         WheelConfig.tapSpin(activity);
         idle(4);
-        // the doubled gold is stored with the next spin's write
+        // the doubled gold, stored on yes, plus the second spin's prize
         assertEquals(6000000, prefs.getInt("coins1", 0));
         assertFalse(interstitialShown());
         click(activity, R.id.nodoubelit);
@@ -174,5 +175,29 @@ public class SpinWheelCoinsTest {
         idle(31);
         assertTrue(activity.findViewById(R.id.button9).isEnabled());
         assertEquals(R.drawable.ervrhrzontxbg, backgroundRes(activity, R.id.button9));
+    }
+
+    @Test
+    public void answeringDoubleItAfterTheLastSpinStoresTheAnswerAndLeavesNoSpin() {
+        WheelConfig config = new WheelConfig();
+        config.doubleIt = "yes";
+        config.fill();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("mycoins", Context.MODE_PRIVATE);
+        // seed 8: the spin stops with the pointer at 116 degrees, sector 2
+        Object[][] wheels = {{SpinWheelActivity5.class, 500000}, {SpinWheelActivity.class, 3000000}};
+        for (Object[] wheel : wheels) {
+            for (int answer : new int[] {R.id.nodoubelit, R.id.yesdoubelit}) {
+                prefs.edit().putInt("spins", 1).putInt("coins1", 50).commit();
+                WheelConfig.seed((Class<?>) wheel[0], 8);
+                Activity activity = Robolectric.buildActivity((Class<? extends Activity>) wheel[0]).setup().get();
+                WheelConfig.tapSpin(activity);
+                idle(4);
+                click(activity, answer);
+                int prize = (Integer) wheel[1];
+                assertEquals(50 + (answer == R.id.yesdoubelit ? 2 : 1) * prize, prefs.getInt("coins1", 0));
+                assertFalse(activity.findViewById(R.id.esxhfeyvjjmfeed).isEnabled());
+            }
+        }
     }
 }
