@@ -193,6 +193,8 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
     List bannerNetwork = new ArrayList<>();
     List sponsoredImageUrlC = new ArrayList<>();
     List sponsoredImageClickUrlC = new ArrayList<>();
+    // Rows of the images shown, so each click opens the link of the same row.
+    int sponsoredImagePickA, sponsoredImagePickB, sponsoredImagePickC;
     List secondaryAdTypes = new ArrayList<>();
     List fanBannerIds = new ArrayList<>();
     List fanNativeIds = new ArrayList<>();
@@ -226,6 +228,9 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
     private MaxRewardedAd applovinRewardedAd;
     private MaxNativeAdLoader applovinNativeLoader;
     private MaxAd nativeAd;
+    private MaxNativeAdLoader applovinNativeLoader2;
+    private MaxAd nativeAd2;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     private RewardedVideoAd fanRewardedVideo;
     private com.facebook.ads.InterstitialAd fanInterstitial;
     private AdView fanBannerAd;
@@ -349,7 +354,8 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
         }else {
             progressgraph.setVisibility(View.VISIBLE);
         }
-        if (pickRandom(bannerNetwork).equals("admob")) {
+        String bannerChoice = pickRandom(bannerNetwork);
+        if (bannerChoice.equals("admob")) {
 
             final com.google.android.gms.ads.AdView admobadView = new com.google.android.gms.ads.AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
@@ -376,11 +382,11 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
                 }
             });
-        }else if (pickRandom(bannerNetwork).equals("applovin")){
+        }else if (bannerChoice.equals("applovin")){
 
             createBannerAd();
 
-        }else if(pickRandom(bannerNetwork).equals("fan")){
+        }else if(bannerChoice.equals("fan")){
             loadFanBanner();
         }
 
@@ -412,7 +418,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
             public void onClick(View view) {
 
 
-                Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrlA));
+                Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrlA.get(sponsoredImagePickA % sponsoredImageClickUrlA.size())));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
@@ -421,7 +427,8 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
 
-        Glide.with(this).load(pickRandom(sponsoredImageUrlA)).into(beforeVode);
+        sponsoredImagePickA = new Random().nextInt(sponsoredImageUrlA.size());
+        Glide.with(this).load(String.valueOf(sponsoredImageUrlA.get(sponsoredImagePickA))).into(beforeVode);
 
         //inters
         interstitialAd = new MaxInterstitialAd( pickRandom(applovinInterstitialIds), SpinWheelActivity6.this);
@@ -593,7 +600,8 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                 // try the networks of the slots in turn until one of them shows an ad
                 rewardedChain:
                 {
-                    if(pickRandom(networkSlot1).equals("admob")){
+                    String network1 = pickRandom(networkSlot1), network2 = pickRandom(networkSlot2), network3 = pickRandom(networkSlot3);
+                    if(network1.equals("admob")){
                         if (admobRewardedAd != null) {
                             admobRewardedAd.show(SpinWheelActivity6.this, new OnUserEarnedRewardListener() {
                                 @Override
@@ -620,12 +628,12 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                         }
                         Log.d(TAG, "The rewarded ad wasn't ready yet.");
                     }
-                    if(pickRandom(networkSlot1).equals("applovin") && applovinRewardedAd.isReady()){
+                    if(network1.equals("applovin") && applovinRewardedAd.isReady()){
                         applovinRewardedAd.showAd();
-                    }else if(pickRandom(networkSlot1).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                    }else if(network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                         IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                     }else {
-                        if(pickRandom(networkSlot1).equals("fan")){
+                        if(network1.equals("fan")){
 
                             if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
 
@@ -635,7 +643,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                             loadFanRewardedVideo();
                         }
 
-                        if(pickRandom(networkSlot2).equals("admob")){
+                        if(network2.equals("admob")){
                             if (admobRewardedAd != null) {
                                 admobRewardedAd.show(SpinWheelActivity6.this, new OnUserEarnedRewardListener() {
                                     @Override
@@ -662,12 +670,12 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                             }
                             Log.d(TAG, "The rewarded ad wasn't ready yet.");
                         }
-                        if(pickRandom(networkSlot2).equals("applovin") && applovinRewardedAd.isReady()){
+                        if(network2.equals("applovin") && applovinRewardedAd.isReady()){
                             applovinRewardedAd.showAd();
-                        }else if(pickRandom(networkSlot2).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                        }else if(network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                             IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                         }else {
-                            if(pickRandom(networkSlot2).equals("fan")){
+                            if(network2.equals("fan")){
 
                                 if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
 
@@ -677,7 +685,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 loadFanRewardedVideo();
                             }
 
-                            if(pickRandom(networkSlot3).equals("admob")){
+                            if(network3.equals("admob")){
                                 if (admobRewardedAd != null) {
                                     admobRewardedAd.show(SpinWheelActivity6.this, new OnUserEarnedRewardListener() {
                                         @Override
@@ -704,10 +712,10 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if(pickRandom(networkSlot3).equals("applovin") && applovinRewardedAd.isReady()){
+                            if(network3.equals("applovin") && applovinRewardedAd.isReady()){
                                 applovinRewardedAd.showAd();
                             }else {
-                                if(pickRandom(networkSlot3).equals("fan")){
+                                if(network3.equals("fan")){
 
                                     if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
 
@@ -716,7 +724,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if(pickRandom(networkSlot3).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                                if(network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                     IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                                 }
                             }
@@ -882,7 +890,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
             }
         }
-        if (pref.getInt("spins", 0) == 0) {
+        if (pref.getInt("spins", 0) <= 0) {
             spinButton.setEnabled(false);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1065,7 +1073,8 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                 // try the networks of the slots in turn until one of them shows an ad
                 interstitialChain:
                 {
-                    if (pickRandom(networkSlot1).equals("admob") && mInterstitialAd != null) {
+                    String network1 = pickRandom(networkSlot1), network2 = pickRandom(networkSlot2), network3 = pickRandom(networkSlot3);
+                    if (network1.equals("admob") && mInterstitialAd != null) {
                         mInterstitialAd.show(SpinWheelActivity6.this);
                         AdRequest adRequest = new AdRequest.Builder().build();
                         InterstitialAd.load(SpinWheelActivity6.this, pickRandom(admobInterstitialIds), adRequest,
@@ -1083,18 +1092,18 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                     }
                                 });
 
-                    } else if (pickRandom(networkSlot1).equals("applovin") && interstitialAd.isReady()) {
+                    } else if (network1.equals("applovin") && interstitialAd.isReady()) {
                         interstitialAd.showAd();
 
 
                         interstitialAd = new MaxInterstitialAd(pickRandom(applovinInterstitialIds), this);
                         interstitialAd.setListener(this);
                         interstitialAd.loadAd();
-                    } else if (pickRandom(networkSlot1).equals("ironsource") && IronSource.isInterstitialReady()) {
+                    } else if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                         IronSource.showInterstitial(pickRandom(ironsourceInterstitialIds));
 
                     } else {
-                        if (pickRandom(networkSlot1).equals("fan")) {
+                        if (network1.equals("fan")) {
 
                             if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
 
@@ -1104,7 +1113,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                             loadFanInterstitial();
                         }
 
-                        if (pickRandom(networkSlot2).equals("admob") && mInterstitialAd != null) {
+                        if (network2.equals("admob") && mInterstitialAd != null) {
                             mInterstitialAd.show(SpinWheelActivity6.this);
                             AdRequest adRequest = new AdRequest.Builder().build();
                             InterstitialAd.load(SpinWheelActivity6.this, pickRandom(admobInterstitialIds), adRequest,
@@ -1122,18 +1131,18 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                         }
                                     });
 
-                        } else if (pickRandom(networkSlot2).equals("applovin") && interstitialAd.isReady()) {
+                        } else if (network2.equals("applovin") && interstitialAd.isReady()) {
                             interstitialAd.showAd();
 
 
                             interstitialAd = new MaxInterstitialAd(pickRandom(applovinInterstitialIds), this);
                             interstitialAd.setListener(this);
                             interstitialAd.loadAd();
-                        } else if (pickRandom(networkSlot2).equals("ironsource") && IronSource.isInterstitialReady()) {
+                        } else if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial(pickRandom(ironsourceInterstitialIds));
 
                         } else {
-                            if (pickRandom(networkSlot2).equals("fan")) {
+                            if (network2.equals("fan")) {
 
                                 if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
 
@@ -1143,7 +1152,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 loadFanInterstitial();
                             }
 
-                            if (pickRandom(networkSlot3).equals("admob") && mInterstitialAd != null) {
+                            if (network3.equals("admob") && mInterstitialAd != null) {
                                 mInterstitialAd.show(SpinWheelActivity6.this);
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 InterstitialAd.load(SpinWheelActivity6.this, pickRandom(admobInterstitialIds), adRequest,
@@ -1161,7 +1170,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                             }
                                         });
 
-                            } else if (pickRandom(networkSlot3).equals("applovin") && interstitialAd.isReady()) {
+                            } else if (network3.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
 
 
@@ -1169,7 +1178,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 interstitialAd.setListener(this);
                                 interstitialAd.loadAd();
                             } else {
-                                if (pickRandom(networkSlot3).equals("fan")) {
+                                if (network3.equals("fan")) {
 
                                     if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
 
@@ -1178,7 +1187,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                     }
                                     loadFanInterstitial();
                                 }
-                                if (pickRandom(networkSlot3).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                     IronSource.showInterstitial(pickRandom(ironsourceInterstitialIds));
 
                                 }
@@ -1198,9 +1207,10 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                     public void onClick(View view) {
 
                         doubelitlayout.setVisibility(View.GONE);
-                        spinButton.setEnabled(true);
+                        spinButton.setEnabled(pref.getInt("spins", 0) > 0);
 
-                        if (pickRandom(networkSlot1).equals("admob") && mInterstitialAd != null) {
+                        String network1 = pickRandom(networkSlot1), network2 = pickRandom(networkSlot2), network3 = pickRandom(networkSlot3);
+                        if (network1.equals("admob") && mInterstitialAd != null) {
                             mInterstitialAd.show(SpinWheelActivity6.this);
                             AdRequest adRequest = new AdRequest.Builder().build();
                             InterstitialAd.load(SpinWheelActivity6.this, pickRandom(admobInterstitialIds), adRequest,
@@ -1218,18 +1228,18 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                         }
                                     });
 
-                        } else if (pickRandom(networkSlot1).equals("applovin") && interstitialAd.isReady()) {
+                        } else if (network1.equals("applovin") && interstitialAd.isReady()) {
                             interstitialAd.showAd();
 
 
                             interstitialAd = new MaxInterstitialAd(pickRandom(applovinInterstitialIds), SpinWheelActivity6.this);
                             interstitialAd.setListener(SpinWheelActivity6.this);
                             interstitialAd.loadAd();
-                        } else if (pickRandom(networkSlot1).equals("ironsource") && IronSource.isInterstitialReady()) {
+                        } else if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial(pickRandom(ironsourceInterstitialIds));
 
                         } else {
-                            if (pickRandom(networkSlot1).equals("fan")) {
+                            if (network1.equals("fan")) {
 
                                 if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
 
@@ -1239,7 +1249,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 loadFanInterstitial();
                             }
 
-                            if (pickRandom(networkSlot2).equals("admob") && mInterstitialAd != null) {
+                            if (network2.equals("admob") && mInterstitialAd != null) {
                                 mInterstitialAd.show(SpinWheelActivity6.this);
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 InterstitialAd.load(SpinWheelActivity6.this, pickRandom(admobInterstitialIds), adRequest,
@@ -1257,18 +1267,18 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                             }
                                         });
 
-                            } else if (pickRandom(networkSlot2).equals("applovin") && interstitialAd.isReady()) {
+                            } else if (network2.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
 
 
                                 interstitialAd = new MaxInterstitialAd(pickRandom(applovinInterstitialIds), SpinWheelActivity6.this);
                                 interstitialAd.setListener(SpinWheelActivity6.this);
                                 interstitialAd.loadAd();
-                            } else if (pickRandom(networkSlot2).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            } else if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(pickRandom(ironsourceInterstitialIds));
 
                             } else {
-                                if (pickRandom(networkSlot2).equals("fan")) {
+                                if (network2.equals("fan")) {
 
                                     if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
 
@@ -1278,7 +1288,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                     loadFanInterstitial();
                                 }
 
-                                if (pickRandom(networkSlot3).equals("admob") && mInterstitialAd != null) {
+                                if (network3.equals("admob") && mInterstitialAd != null) {
                                     mInterstitialAd.show(SpinWheelActivity6.this);
                                     AdRequest adRequest = new AdRequest.Builder().build();
                                     InterstitialAd.load(SpinWheelActivity6.this, pickRandom(admobInterstitialIds), adRequest,
@@ -1296,7 +1306,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                                 }
                                             });
 
-                                } else if (pickRandom(networkSlot3).equals("applovin") && interstitialAd.isReady()) {
+                                } else if (network3.equals("applovin") && interstitialAd.isReady()) {
                                     interstitialAd.showAd();
 
 
@@ -1304,7 +1314,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                     interstitialAd.setListener(SpinWheelActivity6.this);
                                     interstitialAd.loadAd();
                                 } else {
-                                    if (pickRandom(networkSlot3).equals("fan")) {
+                                    if (network3.equals("fan")) {
 
                                         if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
 
@@ -1313,7 +1323,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                         }
                                         loadFanInterstitial();
                                     }
-                                    if (pickRandom(networkSlot3).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                    if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                         IronSource.showInterstitial(pickRandom(ironsourceInterstitialIds));
 
                                     }
@@ -1327,10 +1337,12 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                     public void onClick(View view) {
                         doubelitlayout.setVisibility(View.GONE);
                         editor.putInt("coins2", pref.getInt("coins2", 0) + sendCoins);
-                        coinsText.setText(String.valueOf(pref.getInt("coins2", 0) + sendCoins));
+                        editor.apply();
+                        coinsText.setText(String.valueOf(pref.getInt("coins2", 0)));
                         AdRequest adRequest2 = new AdRequest.Builder().build();
-                        spinButton.setEnabled(true);
-                        if(pickRandom(networkSlot1).equals("admob")){
+                        spinButton.setEnabled(pref.getInt("spins", 0) > 0);
+                        String network1 = pickRandom(networkSlot1), network2 = pickRandom(networkSlot2), network3 = pickRandom(networkSlot3);
+                        if(network1.equals("admob")){
                             if (admobRewardedAd != null) {
                                 admobRewardedAd.show(SpinWheelActivity6.this, new OnUserEarnedRewardListener() {
                                     @Override
@@ -1357,12 +1369,12 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                             }
                             Log.d(TAG, "The rewarded ad wasn't ready yet.");
                         }
-                        if(pickRandom(networkSlot1).equals("applovin") && applovinRewardedAd.isReady()){
+                        if(network1.equals("applovin") && applovinRewardedAd.isReady()){
                             applovinRewardedAd.showAd();
-                        }else if(pickRandom(networkSlot1).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                        }else if(network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                             IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                         }else {
-                            if(pickRandom(networkSlot1).equals("fan")){
+                            if(network1.equals("fan")){
 
                                 if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
 
@@ -1372,7 +1384,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 loadFanRewardedVideo();
                             }
 
-                            if(pickRandom(networkSlot2).equals("admob")){
+                            if(network2.equals("admob")){
                                 if (admobRewardedAd != null) {
                                     admobRewardedAd.show(SpinWheelActivity6.this, new OnUserEarnedRewardListener() {
                                         @Override
@@ -1399,12 +1411,12 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if(pickRandom(networkSlot2).equals("applovin") && applovinRewardedAd.isReady()){
+                            if(network2.equals("applovin") && applovinRewardedAd.isReady()){
                                 applovinRewardedAd.showAd();
-                            }else if(pickRandom(networkSlot2).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                            }else if(network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                 IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                             }else {
-                                if(pickRandom(networkSlot2).equals("fan")){
+                                if(network2.equals("fan")){
 
                                     if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
 
@@ -1414,7 +1426,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                     loadFanRewardedVideo();
                                 }
 
-                                if(pickRandom(networkSlot3).equals("admob")){
+                                if(network3.equals("admob")){
                                     if (admobRewardedAd != null) {
                                         admobRewardedAd.show(SpinWheelActivity6.this, new OnUserEarnedRewardListener() {
                                             @Override
@@ -1441,10 +1453,10 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if(pickRandom(networkSlot3).equals("applovin") && applovinRewardedAd.isReady()){
+                                if(network3.equals("applovin") && applovinRewardedAd.isReady()){
                                     applovinRewardedAd.showAd();
                                 }else {
-                                    if(pickRandom(networkSlot3).equals("fan")){
+                                    if(network3.equals("fan")){
 
                                         if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
 
@@ -1453,7 +1465,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if(pickRandom(networkSlot3).equals("ironsource") && IronSource.isRewardedVideoAvailable()){
+                                    if(network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()){
                                         IronSource.showRewardedVideo(pickRandom(ironsourceRewardedIds));
                                     }
                                 }
@@ -1495,6 +1507,35 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
         super.onPause();
 
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            applovinNativeLoader.destroy(nativeAd);
+        }
+        if (nativeAd2 != null) {
+            applovinNativeLoader2.destroy(nativeAd2);
+        }
+        if (applovinNativeLoader != null) {
+            applovinNativeLoader.destroy();
+        }
+        if (applovinNativeLoader2 != null) {
+            applovinNativeLoader2.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (fanBannerAd != null) {
+            fanBannerAd.destroy();
+        }
+        if (mp != null) {
+            mp.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -1585,7 +1626,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
     @Override
     public void onBackPressed() {
         startActivity(new Intent(SpinWheelActivity6.this,SpinActivity.class));
-
+        finish();
 
     }
 
@@ -1677,6 +1718,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
         ViewGroup rootView = findViewById(R.id.mrhywjdnhodpgzvuqiomxvcmbsgmgx);
         rootView.addView(adView);
+        maxAdViews.add(adView);
 
         // Load the ad.
         adView.loadAd();
@@ -1688,29 +1730,30 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
             @Override
             public void onClick(View view) {
 
-                Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrlB));
+                Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrlB.get(sponsoredImagePickB % sponsoredImageClickUrlB.size())));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
             }
         });
-        Glide.with(this).load(pickRandom(sponsoredImageUrlB)).into(sponsoredImageView);
+        sponsoredImagePickB = new Random().nextInt(sponsoredImageUrlB.size());
+        Glide.with(this).load(String.valueOf(sponsoredImageUrlB.get(sponsoredImagePickB))).into(sponsoredImageView);
 
     }
 
     void loadApplovinNativeSecond () {
         final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.mrhywjdnhodpgzvheczxpoynxuigpe);
-        applovinNativeLoader = new MaxNativeAdLoader (pickRandom(applovinNativeIds), this);
-        applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
+        applovinNativeLoader2 = new MaxNativeAdLoader (pickRandom(applovinNativeIds), this);
+        applovinNativeLoader2.setNativeAdListener(new MaxNativeAdListener() {
 
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
                 // Clean up any pre-existing native ad to prevent memory leaks.
-                if (nativeAd != null) {
-                    applovinNativeLoader.destroy(nativeAd);
+                if (nativeAd2 != null) {
+                    applovinNativeLoader2.destroy(nativeAd2);
                 }
                 // Save ad for cleanup.
-                nativeAd = ad;
+                nativeAd2 = ad;
                 // Add ad view to view.
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
@@ -1724,7 +1767,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
             public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
             }
         });
-        applovinNativeLoader.loadAd();
+        applovinNativeLoader2.loadAd();
     }
 
     void loadAdmobNativeSecond () {
@@ -1785,6 +1828,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
         ViewGroup rootView = findViewById(R.id.mrhywjdnhodpgzvmygyficoygiakxj);
         rootView.addView(adView);
+        maxAdViews.add(adView);
 
         // Load the ad.
         adView.loadAd();
@@ -1796,13 +1840,14 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
             @Override
             public void onClick(View view) {
 
-                Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrlC));
+                Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrlC.get(sponsoredImagePickC % sponsoredImageClickUrlC.size())));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
             }
         });
-        Glide.with(this).load(pickRandom(sponsoredImageUrlC)).into(sponsoredImageView2);
+        sponsoredImagePickC = new Random().nextInt(sponsoredImageUrlC.size());
+        Glide.with(this).load(String.valueOf(sponsoredImageUrlC.get(sponsoredImagePickC))).into(sponsoredImageView2);
 
     }
 
@@ -1892,7 +1937,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
-                        Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrlA));
+                        Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrlA.get(sponsoredImagePickA % sponsoredImageClickUrlA.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
 
@@ -1911,7 +1956,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
-                        Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrlB));
+                        Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrlB.get(sponsoredImagePickB % sponsoredImageClickUrlB.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
 
@@ -1930,7 +1975,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
-                        Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrlC));
+                        Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrlC.get(sponsoredImagePickC % sponsoredImageClickUrlC.size())));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
 
@@ -1958,6 +2003,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
         ViewGroup rootView = findViewById( R.id.admovview );
         rootView.addView( adView );
+        maxAdViews.add(adView);
 
 // Load the ad
         adView.loadAd();

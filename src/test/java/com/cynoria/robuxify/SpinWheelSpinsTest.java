@@ -1,7 +1,9 @@
 package com.cynoria.robuxify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The spins wheels: SpinWheelActivity3 and its near-copy SpinWheelActivity6 ("myspins"). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +60,29 @@ public class SpinWheelSpinsTest {
         SpinWheelActivity3 activity = Robolectric.buildActivity(SpinWheelActivity3.class).setup().get();
         // it used to read a preferences field that was never assigned, and threw
         activity.findViewById(R.id.animation_view).performClick();
+    }
+
+    @Test
+    public void answeringDoubleItAfterTheLastSpinStoresTheAnswerAndLeavesNoSpin() {
+        WheelConfig config = new WheelConfig();
+        config.doubleIt = "yes";
+        config.fill();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("myspins", Context.MODE_PRIVATE);
+        // seed 8: the spin stops with the pointer at 116 degrees, sector 2
+        Object[][] wheels = {{SpinWheelActivity3.class, 1000}, {SpinWheelActivity6.class, 100}};
+        for (Object[] wheel : wheels) {
+            for (int answer : new int[] {R.id.nodoubelit, R.id.yesdoubelit}) {
+                prefs.edit().putInt("spins", 1).putInt("coins2", 50).commit();
+                WheelConfig.seed((Class<?>) wheel[0], 8);
+                Activity activity = Robolectric.buildActivity((Class<? extends Activity>) wheel[0]).setup().get();
+                WheelConfig.tapSpin(activity);
+                SpinWheelCoinsTest.idle(4);
+                SpinWheelCoinsTest.click(activity, answer);
+                int prize = (Integer) wheel[1];
+                assertEquals(50 + (answer == R.id.yesdoubelit ? 2 : 1) * prize, prefs.getInt("coins2", 0));
+                assertFalse(activity.findViewById(R.id.esxhfeyvjjmfeed).isEnabled());
+            }
+        }
     }
 }
