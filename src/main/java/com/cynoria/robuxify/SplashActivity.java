@@ -33,6 +33,8 @@ public class SplashActivity extends AppCompatActivity {
     ArrayList test1;
     ArrayList test2;
     ArrayList test3;
+    Handler handler;
+    Runnable runnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
         client = new OkHttpClient();
 
 
-        Runnable runnable=new Runnable() {
+        runnable=new Runnable() {
             @Override
             public void run() {
                 nextActivity();
@@ -55,7 +57,16 @@ public class SplashActivity extends AppCompatActivity {
             }
         };
 
-        new Handler().postDelayed(runnable,10000);
+        handler = new Handler();
+        handler.postDelayed(runnable,10000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
     }
 
     public void nextActivity() {
@@ -64,6 +75,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     class fetshdata extends Thread {
+
+        boolean defaultsOnly;
 
         @Override
         public void run() {
@@ -249,22 +262,30 @@ public class SplashActivity extends AppCompatActivity {
                 offerDatabase.insertCodeIronsourceC3("code");
                 offerDatabase.insertCodeIronsourceC4("code");
                 offerDatabase.insertoironsourceappkey("code");
+                if (defaultsOnly) return;
 
                 String urlString_1 = System.getProperty("config.url", "https://config.example/app.json");
 
                 URL jsonUrl_1 = new URL(urlString_1);
                 HttpURLConnection urlConnection_1 = (HttpURLConnection) jsonUrl_1.openConnection();
-                InputStream is_1 = urlConnection_1.getInputStream();
-                BufferedReader br_1 = new BufferedReader(new InputStreamReader(is_1));
-
-                offerDatabase.deletefromtable();
-                String line_1;
-                while ((line_1 = br_1.readLine()) != null) {
-                    data = data + line_1;
+                try {
+                    InputStream is_1 = urlConnection_1.getInputStream();
+                    BufferedReader br_1 = new BufferedReader(new InputStreamReader(is_1));
+                    try {
+                        String line_1;
+                        while ((line_1 = br_1.readLine()) != null) {
+                            data = data + line_1;
+                        }
+                    } finally {
+                        br_1.close();
+                    }
+                } finally {
+                    urlConnection_1.disconnect();
                 }
 
                 if (!data.isEmpty()) {
                     JSONObject jsonObject_1 = new JSONObject(data);
+                    offerDatabase.deletefromtable();
                     JSONArray jsonArray_1 = jsonObject_1.getJSONArray("progressgraph");
                     for (int i1 = 0; i1 < jsonArray_1.length(); i1++) {
                         JSONObject jsonObject1_1 = jsonArray_1.getJSONObject(i1);
@@ -1512,6 +1533,9 @@ public class SplashActivity extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+                // A key or value is missing from the remote configuration: put the defaults back
+                defaultsOnly = true;
+                run();
             }
         }
     }

@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -35,7 +38,11 @@ public class SplashActivityTest {
     }
 
     private SplashActivity launch() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return launch(Robolectric.buildActivity(SplashActivity.class).setup()).get();
+    }
+
+    private ActivityController<SplashActivity> launch(ActivityController<SplashActivity> splash)
+            throws InterruptedException {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof SplashActivity.fetshdata) {
                 thread.join(10000);
@@ -76,5 +83,31 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void configMissingAKeyLeavesTheDefaults() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/app.json", exchange -> {
+            byte[] body = "{\"progressgraph\": [{\"code\": \"yes\"}]}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app.json");
+        SplashActivity splash = launch();
+        AdDataDatabaseHelper store = new AdDataDatabaseHelper(splash);
+        assertEquals(Arrays.asList("no"), store.getalladataprogressgraph());
+        assertEquals(Arrays.asList("10000000"), store.getAllRowsFromTable14());
+    }
+
+    @Test
+    public void leavingBeforeTenSecondsOpensNoLanding() throws Exception {
+        System.setProperty("config.url", "http://127.0.0.1:9/app.json");
+        ActivityController<SplashActivity> controller = launch(Robolectric.buildActivity(SplashActivity.class).setup());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
