@@ -18,12 +18,16 @@ public class SplashActivity2 extends AppCompatActivity {
      */
     private final int SPLASH_DISPLAY_LENGTH = 5000;
 
+    private Handler mHandler;
+    private Runnable mSplashRunnable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // The no-argument Handler posts to the thread that created it, here the main thread.
-        new Handler().postDelayed(new Runnable() {
+        mHandler = new Handler();
+        mSplashRunnable = new Runnable() {
             public void run() {
                 /* Start the home screen and close the splash. */
                 Intent mainIntent = new Intent(SplashActivity2.this,HomeActivity.class);
@@ -32,6 +36,15 @@ public class SplashActivity2 extends AppCompatActivity {
                 // not show it again.
                 SplashActivity2.this.finish();
             }
-        }, SPLASH_DISPLAY_LENGTH);
+        };
+        mHandler.postDelayed(mSplashRunnable, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null && mSplashRunnable != null) {
+            mHandler.removeCallbacks(mSplashRunnable);
+        }
+        super.onDestroy();
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -32,5 +33,13 @@ public class SplashActivity2Test {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(next.getStringExtra("getMethod"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheDelayOpensNoHome() {
+        ActivityController<SplashActivity2> controller = Robolectric.buildActivity(SplashActivity2.class).setup();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
