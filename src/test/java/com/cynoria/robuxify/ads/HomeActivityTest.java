@@ -240,6 +240,17 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void yesWithoutTheGameInstalledDoesNotCrash() {
+        HomeActivity home = page("coins").get();
+        shadowOf(home.getApplication()).checkActivities(true);
+        Button collect = card(home, 4).findViewById(R.id.collectButton);
+        collect.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Collected", collect.getText().toString());
+    }
+
+    @Test
     public void aRecycledLinkCardShowsTheCollectedStateOfItsNewOffer() {
         store.insertCodeTable47(SPINS_LINK);
         new CollectedIdStore(app).AddId(COINS_LINK);

@@ -1,6 +1,7 @@
 package com.cynoria.robuxify.ads.adapters;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -289,20 +290,20 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             subtitleView=(TextView) itemView.findViewById(R.id.fixedciyeuurhmbhkwyy);
             collectButton=(Button) itemView.findViewById(R.id.fixediwixhrxgnyozbgy);
             imageView=(ImageView)  itemView.findViewById(R.id.fixedczzptnlyqifsijo);
-            // pickRandom throws on an empty list. So at least one coin image URL must be stored
+            // pickRandom throws on an empty list. So at least one spin image URL must be stored
             // before this holder can be created.
-            imageUrls=store.getAllCoinImageUrls();
+            imageUrls=store.getAllSpinImageUrls();
             imageUrl=pickRandom(imageUrls);
             countdownLayout.setVisibility(View.GONE);
             // These are the stored target times, written as "yyyy:MM:dd:HH:mm" strings. One is
             // picked at random if several exist.
             dates=store.getAllFixedSpinDates();
-            hours=store.getAllCoinHours();
+            hours=store.getAllSpinHours();
             // Minute precision only, in the device's default time zone. Any date stored here must
             // use the same pattern, or parsing fails.
             SimpleDateFormat sdf =new SimpleDateFormat("yyyy:MM:dd:HH:mm");
-            // Captured when the holder is built and reused by every later click. Click-time
-            // scheduling therefore counts from construction time, truncated to the minute.
+            // Captured when the holder is built. Scheduling a first date on click therefore
+            // counts from construction time, truncated to the minute.
             String currentDateandTime= sdf.format(new Date());
 
             // No stored date means nothing is scheduled, so the offer can be claimed right away.
@@ -374,7 +375,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 store.deleteFixedSpinDates();
                                 Date date2=null;
                                 try{
-                                    date2=sdf.parse(currentDateandTime);
+                                    date2=sdf.parse(sdf.format(new Date()));
 
                                 }catch (ParseException e){
                                     e.printStackTrace();
@@ -382,8 +383,8 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 Calendar rightNow = Calendar.getInstance();
                                 rightNow.setTime( date2 );
                                 // The base has no seconds, so the wait is a little under four
-                                // minutes. A holder built at 14:37:52 gets 14:41, which is 3 m 08
-                                // s later if the click comes immediately.
+                                // minutes. A click at 14:37:52 gets 14:41, which is 3 m 08 s
+                                // later.
                                 rightNow.add(Calendar.MINUTE,4);
                                 String theFutureDate= sdf.format(rightNow.getTime());
                                 store.insertFixedSpinDate(theFutureDate);
@@ -427,6 +428,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * update appears after one second.
          */
         public void countDownStart(){
+            if(handler!=null) handler.removeCallbacks(runnable);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -523,16 +525,16 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             subtitleView=(TextView) itemView.findViewById(R.id.fixedciyeuurhmbhkwyy);
             collectButton=(Button) itemView.findViewById(R.id.fixediwixhrxgnyozbgy);
             imageView=(ImageView)  itemView.findViewById(R.id.fixedczzptnlyqifsijo);
-            // At least one coin image URL must be stored, because pickRandom throws on an empty
+            // At least one spin image URL must be stored, because pickRandom throws on an empty
             // list.
-            imageUrls=store.getAllCoinImageUrls();
+            imageUrls=store.getAllSpinImageUrls();
             imageUrl=pickRandom(imageUrls);
             countdownLayout.setVisibility(View.GONE);
             dates=store.getAllFixedSpinDates2();
-            hours=store.getAllCoinHours();
+            hours=store.getAllSpinHours();
             // Same minute-precision pattern as the stored dates, in the device time zone.
             SimpleDateFormat sdf =new SimpleDateFormat("yyyy:MM:dd:HH:mm");
-            // Taken once at construction and used as the base for every click.
+            // Taken once at construction and used as the base for a first date scheduled on click.
             String currentDateandTime= sdf.format(new Date());
 
             // Empty table means the offer is claimable now.
@@ -599,15 +601,15 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 store.deleteFixedSpinDates2();
                                 Date date2=null;
                                 try{
-                                    date2=sdf.parse(currentDateandTime);
+                                    date2=sdf.parse(sdf.format(new Date()));
 
                                 }catch (ParseException e){
                                     e.printStackTrace();
                                 }
                                 Calendar rightNow = Calendar.getInstance();
                                 rightNow.setTime( date2 );
-                                // Four minutes after the construction-time minute. A holder built
-                                // at 08:00:40 and clicked at once waits 3 m 20 s.
+                                // Four minutes after the click-time minute. A click at 08:00:40
+                                // waits 3 m 20 s.
                                 rightNow.add(Calendar.MINUTE,4);
                                 String theFutureDate= sdf.format(rightNow.getTime());
                                 store.insertFixedSpinDate2(theFutureDate);
@@ -647,6 +649,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * The one-second countdown tick. Each call posts a new runnable on a new Handler.
          */
         public void countDownStart(){
+            if(handler!=null) handler.removeCallbacks(runnable);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -806,15 +809,15 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 store.deleteFixedCoinDates();
                                 Date date2=null;
                                 try{
-                                    date2=sdf.parse(currentDateandTime);
+                                    date2=sdf.parse(sdf.format(new Date()));
 
                                 }catch (ParseException e){
                                     e.printStackTrace();
                                 }
                                 Calendar rightNow = Calendar.getInstance();
                                 rightNow.setTime( date2 );
-                                // At most four minutes after construction time, so it can already
-                                // be in the past if the holder is old.
+                                // At most four minutes after the click, as the base has no
+                                // seconds.
                                 rightNow.add(Calendar.MINUTE,4);
                                 String theFutureDate= sdf.format(rightNow.getTime());
                                 store.insertFixedCoinDate(theFutureDate);
@@ -854,6 +857,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * Ticks once a second on the calling thread's Looper.
          */
         public void countDownStart(){
+            if(handler!=null) handler.removeCallbacks(runnable);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -946,7 +950,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             hours=store.getAllCoinHours();
             // Must match the format of the strings in the second fixed coin table.
             SimpleDateFormat sdf =new SimpleDateFormat("yyyy:MM:dd:HH:mm");
-            // The base time for every click is this construction-time minute.
+            // The base time for a first date scheduled on click is this construction-time minute.
             String currentDateandTime= sdf.format(new Date());
 
             if(dates.isEmpty()){
@@ -1010,7 +1014,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 store.deleteFixedCoinDates2();
                                 Date date2=null;
                                 try{
-                                    date2=sdf.parse(currentDateandTime);
+                                    date2=sdf.parse(sdf.format(new Date()));
 
                                 }catch (ParseException e){
                                     e.printStackTrace();
@@ -1053,6 +1057,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * Starts a one-second countdown on the current thread's Looper.
          */
         public void countDownStart(){
+            if(handler!=null) handler.removeCallbacks(runnable);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -1144,11 +1149,10 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             imageUrls=store.getAllSpinImageUrls();
             imageUrl=pickRandom(imageUrls);
             dates=store.getAllSpinDates();
-            // Hours are read from the spin table here, unlike the big spin holders, which read
-            // coin hours.
+            // Hours are read from the spin table here, as in the big spin holders.
             hours=store.getAllSpinHours();
             SimpleDateFormat sdf =new SimpleDateFormat("yyyy:MM:dd:HH:mm");
-            // Fixed at construction and used as the base for every click.
+            // Fixed at construction and used as the base for a first date scheduled on click.
             String currentDateandTime= sdf.format(new Date());
 
             // Nothing scheduled yet, so the button is enabled.
@@ -1214,7 +1218,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 store.deleteSpinDates();
                                 Date date2=null;
                                 try{
-                                    date2=sdf.parse(currentDateandTime);
+                                    date2=sdf.parse(sdf.format(new Date()));
 
                                 }catch (ParseException e){
                                     e.printStackTrace();
@@ -1262,6 +1266,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * One-second countdown tick posted on a new Handler.
          */
         public void countDownStart(){
+            if(handler!=null) handler.removeCallbacks(runnable);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -1356,7 +1361,8 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             hours=store.getAllCoinHours();
             // Same format as the stored coin dates, in the local time zone.
             SimpleDateFormat sdf =new SimpleDateFormat("yyyy:MM:dd:HH:mm");
-            // The base for click scheduling, truncated to the minute at construction.
+            // The base for a first date scheduled on click, truncated to the minute at
+            // construction.
             String currentDateandTime= sdf.format(new Date());
 
             // Nothing scheduled means the offer can be claimed now.
@@ -1423,15 +1429,14 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 store.deleteCoinDates();
                                 Date date2=null;
                                 try{
-                                    date2=sdf.parse(currentDateandTime);
+                                    date2=sdf.parse(sdf.format(new Date()));
 
                                 }catch (ParseException e){
                                     e.printStackTrace();
                                 }
                                 Calendar rightNow = Calendar.getInstance();
                                 rightNow.setTime( date2 );
-                                // A holder built at 12:00:59 and clicked at once gets 12:04, which
-                                // is 3 m 01 s away.
+                                // A click at 12:00:59 gets 12:04, which is 3 m 01 s away.
                                 rightNow.add(Calendar.MINUTE,4);
                                 String theFutureDate= sdf.format(rightNow.getTime());
                                 store.insertCoinDate(theFutureDate);
@@ -1471,6 +1476,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * Ticks every second on the Looper of the thread that calls it.
          */
         public void countDownStart(){
+            if(handler!=null) handler.removeCallbacks(runnable);
             handler = new Handler();
             runnable = new Runnable() {
                 @Override
@@ -1630,7 +1636,11 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             String deeplinkPart=link.substring(70);
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                                     "coinmaster://promotions?af_deeplink=true&campaign="+deeplinkPart+"&media_source=FB_PAGE"));
-                            context.startActivity(intent);
+                            try{
+                                context.startActivity(intent);
+                            }catch (ActivityNotFoundException e){
+                                e.printStackTrace();
+                            }
 
                         }
                     })
