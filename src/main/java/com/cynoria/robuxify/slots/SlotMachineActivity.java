@@ -102,6 +102,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -114,6 +115,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
     public static final String FIRST_RUN = "FirstRun";
     public static SharedPreferences pref;
     private MaxAdView adView;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     private SlotAdapter adapter;
     private TextView progressLabel;
     private TextView bet;
@@ -145,6 +147,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
     int jackpot_val;
     private RecyclerView reelRecycler2;
     private MaxAd nativeAdCurrent;
+    private MaxAd nativeAdCurrent2;
     private boolean spareFlag;
     private CustomLayoutManager layoutManager1, layoutManager2, layoutManager3;
     private int spareValue;
@@ -180,6 +183,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
     TextView textView;
     int clickSoundId;
     private MaxNativeAdLoader applovinNativeLoader;
+    private MaxNativeAdLoader applovinNativeLoader2;
+    private final List<MaxNativeAdLoader> nativeAdLoaders = new ArrayList<>();
     private ImageView settingsButton;
     public MediaPlayer win;
     private int applovinFailCount;
@@ -290,7 +295,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         fanNativeLayout1 = (NativeAdLayout) findViewById(R.id.xwgrvvmpdmntakbcfkfuzdhiachidy);
 
-        progressTargetValues = dataRepository.getAllRowsFromTable82();
+        progressTargetValues = Collections.singletonList(pickRandomId(dataRepository.getAllRowsFromTable82()));
         sponsoredImageUrls = dataRepository.getAllRows17();
         rewardAdTypes = dataRepository.getAllRows16();
         applovinRewardedIds = dataRepository.getAllApplovinRewardedIds();
@@ -442,7 +447,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         // Only one banner branch runs. AdMob and AppLovin share the admovview container; FAN uses
         // banner_container.
-        if (pickRandomId(bannerNetworks).equals("admob")) {
+        String bannerNetwork = pickRandomId(bannerNetworks);
+        if (bannerNetwork.equals("admob")) {
             final com.google.android.gms.ads.AdView admobadView = new com.google.android.gms.ads.AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
             admobadView.setAdUnitId(pickRandomId(admobBannerIds));
@@ -470,11 +476,11 @@ public class SlotMachineActivity extends AppCompatActivity implements
         }
         else
 
-        if (pickRandomId(bannerNetworks).equals("applovin")) {
+        if (bannerNetwork.equals("applovin")) {
             createBannerAd();
         }
         else
-        if (pickRandomId(bannerNetworks).equals("fan")) {
+        if (bannerNetwork.equals("fan")) {
             loadFanBanner();
         }
 
@@ -625,7 +631,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
                 // Reward chain: spinAdNetwork1 is tried first, then spinAdNetwork2, then
-                // spinAdNetwork3, each with a fresh draw. AdMob and FAN leave the block through
+                // spinAdNetwork3, each drawn once per tap. AdMob and FAN leave the block through
                 // break once they show; AppLovin and IronSource end it by skipping the else
                 // branches. A network whose ad is not ready falls through to the next tier, and
                 // FAN starts a new load first.
@@ -633,7 +639,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
                     // Try the configured networks in turn; stop as soon as one shows an ad
                     rewardChain:
                     {
-                        if (pickRandomId(spinAdNetwork1).equals("admob")) {
+                        String network1 = pickRandomId(spinAdNetwork1);
+                        if (network1.equals("admob")) {
                             if (admobRewardedAd != null) {
 
                                 Activity activityContext = SlotMachineActivity.this;
@@ -668,19 +675,20 @@ public class SlotMachineActivity extends AppCompatActivity implements
                         }
                         // applovinRewardedAd is set by loadApplovinRewarded in onCreate, before
                         // this listener can run.
-                        if (pickRandomId(spinAdNetwork1).equals("applovin") && applovinRewardedAd.isReady()) {
+                        if (network1.equals("applovin") && applovinRewardedAd.isReady()) {
                             applovinRewardedAd.showAd();
-                        } else if (pickRandomId(spinAdNetwork1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                        } else if (network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                             IronSource.showRewardedVideo(pickRandomId(ironsourceRewardedPlacements));
                         } else {
-                            if (pickRandomId(spinAdNetwork1).equals("fan")) {
+                            if (network1.equals("fan")) {
                                 if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                     fanRewardedVideo.show();
                                     break rewardChain;
                                 }
                                 loadFanRewardedVideo();
                             }
-                            if (pickRandomId(spinAdNetwork2).equals("admob")) {
+                            String network2 = pickRandomId(spinAdNetwork2);
+                            if (network2.equals("admob")) {
                                 if (admobRewardedAd != null) {
 
                                     Activity activityContext = SlotMachineActivity.this;
@@ -710,19 +718,20 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if (pickRandomId(spinAdNetwork2).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if (network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
-                            } else if (pickRandomId(spinAdNetwork2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                            } else if (network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                 IronSource.showRewardedVideo(pickRandomId(ironsourceRewardedPlacements));
                             } else {
-                                if (pickRandomId(spinAdNetwork2).equals("fan")) {
+                                if (network2.equals("fan")) {
                                     if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                         fanRewardedVideo.show();
                                         break rewardChain;
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if (pickRandomId(spinAdNetwork3).equals("admob")) {
+                                String network3 = pickRandomId(spinAdNetwork3);
+                                if (network3.equals("admob")) {
                                     if (admobRewardedAd != null) {
 
                                         Activity activityContext = SlotMachineActivity.this;
@@ -752,17 +761,17 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if (pickRandomId(spinAdNetwork3).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if (network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
                                 } else {
-                                    if (pickRandomId(spinAdNetwork3).equals("fan")) {
+                                    if (network3.equals("fan")) {
                                         if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                             fanRewardedVideo.show();
                                             break rewardChain;
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if (pickRandomId(spinAdNetwork3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                                    if (network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                         IronSource.showRewardedVideo(pickRandomId(ironsourceRewardedPlacements));
                                     }
                                 }
@@ -868,7 +877,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
                     // Try the configured networks in turn; stop as soon as one shows an ad
                     rewardChain:
                     {
-                        if (pickRandomId(spinAdNetwork1).equals("admob")) {
+                        String network1 = pickRandomId(spinAdNetwork1);
+                        if (network1.equals("admob")) {
                             if (admobRewardedAd != null) {
 
                                 Activity activityContext = SlotMachineActivity.this;
@@ -898,19 +908,20 @@ public class SlotMachineActivity extends AppCompatActivity implements
                             }
                             Log.d(TAG, "The rewarded ad wasn't ready yet.");
                         }
-                        if (pickRandomId(spinAdNetwork1).equals("applovin") && applovinRewardedAd.isReady()) {
+                        if (network1.equals("applovin") && applovinRewardedAd.isReady()) {
                             applovinRewardedAd.showAd();
-                        } else if (pickRandomId(spinAdNetwork1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                        } else if (network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                             IronSource.showRewardedVideo(pickRandomId(ironsourceRewardedPlacements));
                         } else {
-                            if (pickRandomId(spinAdNetwork1).equals("fan")) {
+                            if (network1.equals("fan")) {
                                 if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                     fanRewardedVideo.show();
                                     break rewardChain;
                                 }
                                 loadFanRewardedVideo();
                             }
-                            if (pickRandomId(spinAdNetwork2).equals("admob")) {
+                            String network2 = pickRandomId(spinAdNetwork2);
+                            if (network2.equals("admob")) {
                                 if (admobRewardedAd != null) {
 
                                     Activity activityContext = SlotMachineActivity.this;
@@ -940,19 +951,20 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if (pickRandomId(spinAdNetwork2).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if (network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
-                            } else if (pickRandomId(spinAdNetwork2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                            } else if (network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                 IronSource.showRewardedVideo(pickRandomId(ironsourceRewardedPlacements));
                             } else {
-                                if (pickRandomId(spinAdNetwork2).equals("fan")) {
+                                if (network2.equals("fan")) {
                                     if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                         fanRewardedVideo.show();
                                         break rewardChain;
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if (pickRandomId(spinAdNetwork3).equals("admob")) {
+                                String network3 = pickRandomId(spinAdNetwork3);
+                                if (network3.equals("admob")) {
                                     if (admobRewardedAd != null) {
 
                                         Activity activityContext = SlotMachineActivity.this;
@@ -982,17 +994,17 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if (pickRandomId(spinAdNetwork3).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if (network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
                                 } else {
-                                    if (pickRandomId(spinAdNetwork3).equals("fan")) {
+                                    if (network3.equals("fan")) {
                                         if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                             fanRewardedVideo.show();
                                             break rewardChain;
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if (pickRandomId(spinAdNetwork3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                                    if (network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                         IronSource.showRewardedVideo(pickRandomId(ironsourceRewardedPlacements));
                                     }
                                 }
@@ -1236,15 +1248,17 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         updateText();
 
-        if(intent2!=null) {
-            // Only an extra of exactly 1000 is credited; any other value, or no extra, is ignored.
-            // Example: stored "1500" becomes "2500".
+        if(intent2!=null && savedInstanceState == null) {
+            // Only an extra of exactly 1000 is credited, and only on the first creation, not on a
+            // recreation; any other value, or no extra, is ignored. Example: stored "1500" becomes
+            // "2500".
             if(intent2.getIntExtra("spins", 0) == 1000) {
                 int spinAmount = intent2.getIntExtra("spins", 0);
                 // Parsing is possible only because updateText above has already written "coins"
                 // during this creation.
                 int currentCoins = Integer.valueOf(pref.getString("coins", ""));
                 int newCoins = spinAmount + currentCoins;
+                gameLogic.setMyCoins(newCoins);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putString("coins", String.valueOf(newCoins));
                 editor.apply();
@@ -1371,7 +1385,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
                         {
                             // Interstitial chain after a win, in the same tier order as the reward
                             // chain.
-                            if (pickRandomId(spinAdNetwork1).equals("admob") && mInterstitialAd != null) {
+                            String network1 = pickRandomId(spinAdNetwork1);
+                            if (network1.equals("admob") && mInterstitialAd != null) {
                                 mInterstitialAd.show(SlotMachineActivity.this);
                                 com.google.android.gms.ads.interstitial.InterstitialAd.load(SlotMachineActivity.this, pickRandomId(admobInterstitialIds), adRequest,
                                         new InterstitialAdLoadCallback() {
@@ -1387,7 +1402,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                                 mInterstitialAd = null;
                                             }
                                         });
-                            } else if (pickRandomId(spinAdNetwork1).equals("applovin") && interstitialAd.isReady()) {
+                            } else if (network1.equals("applovin") && interstitialAd.isReady()) {
                                 interstitialAd.showAd();
                                 // The shown interstitial is replaced at once by a new instance
                                 // that loads the next ad.
@@ -1395,17 +1410,18 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                 interstitialAd.setListener(SlotMachineActivity.this);
 
                                 interstitialAd.loadAd();
-                            } else if (pickRandomId(spinAdNetwork1).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            } else if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(pickRandomId(ironsourceInterstitialPlacements));
                             } else {
-                                if (pickRandomId(spinAdNetwork1).equals("fan")) {
+                                if (network1.equals("fan")) {
                                     if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                         fanInterstitialAd.show();
                                         break interstitialChain;
                                     }
                                     loadFanInterstitial();
                                 }
-                                if (pickRandomId(spinAdNetwork2).equals("admob") && mInterstitialAd != null) {
+                                String network2 = pickRandomId(spinAdNetwork2);
+                                if (network2.equals("admob") && mInterstitialAd != null) {
                                     mInterstitialAd.show(SlotMachineActivity.this);
                                     com.google.android.gms.ads.interstitial.InterstitialAd.load(SlotMachineActivity.this, pickRandomId(admobInterstitialIds), adRequest,
                                             new InterstitialAdLoadCallback() {
@@ -1421,23 +1437,24 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                                     mInterstitialAd = null;
                                                 }
                                             });
-                                } else if (pickRandomId(spinAdNetwork2).equals("applovin") && interstitialAd.isReady()) {
+                                } else if (network2.equals("applovin") && interstitialAd.isReady()) {
                                     interstitialAd.showAd();
                                     interstitialAd = new MaxInterstitialAd(pickRandomId(applovinInterstitialIds), SlotMachineActivity.this );
                                     interstitialAd.setListener(SlotMachineActivity.this);
 
                                     interstitialAd.loadAd();
-                                } else if (pickRandomId(spinAdNetwork2).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                } else if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                                     IronSource.showInterstitial(pickRandomId(ironsourceInterstitialPlacements));
                                 } else {
-                                    if (pickRandomId(spinAdNetwork2).equals("fan")) {
+                                    if (network2.equals("fan")) {
                                         if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                             fanInterstitialAd.show();
                                             break interstitialChain;
                                         }
                                         loadFanInterstitial();
                                     }
-                                    if (pickRandomId(spinAdNetwork3).equals("admob") && mInterstitialAd != null) {
+                                    String network3 = pickRandomId(spinAdNetwork3);
+                                    if (network3.equals("admob") && mInterstitialAd != null) {
                                         mInterstitialAd.show(SlotMachineActivity.this);
                                         com.google.android.gms.ads.interstitial.InterstitialAd.load(SlotMachineActivity.this, pickRandomId(admobInterstitialIds), adRequest,
                                                 new InterstitialAdLoadCallback() {
@@ -1453,21 +1470,21 @@ public class SlotMachineActivity extends AppCompatActivity implements
                                                         mInterstitialAd = null;
                                                     }
                                                 });
-                                    } else if (pickRandomId(spinAdNetwork3).equals("applovin") && interstitialAd.isReady()) {
+                                    } else if (network3.equals("applovin") && interstitialAd.isReady()) {
                                         interstitialAd.showAd();
                                         interstitialAd = new MaxInterstitialAd(pickRandomId(applovinInterstitialIds), SlotMachineActivity.this );
                                         interstitialAd.setListener(SlotMachineActivity.this);
 
                                         interstitialAd.loadAd();
                                     } else {
-                                        if (pickRandomId(spinAdNetwork3).equals("fan")) {
+                                        if (network3.equals("fan")) {
                                             if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                                 fanInterstitialAd.show();
                                                 break interstitialChain;
                                             }
                                             loadFanInterstitial();
                                         }
-                                        if (pickRandomId(spinAdNetwork3).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                        if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                             IronSource.showInterstitial(pickRandomId(ironsourceInterstitialPlacements));
                                         }
                                     }
@@ -1777,7 +1794,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
                 // updates the in-memory preferences at once, so the new instance reads the new
                 // value in onCreate.
                 recreate();
-                dialog.show();
+                dialog.dismiss();
                 music_on.setVisibility(View.VISIBLE);
                 music_off.setVisibility(View.INVISIBLE);
 
@@ -1817,9 +1834,9 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
                 recreate();
-                dialog.show();
-                soundon.setVisibility(View.INVISIBLE);
-                soundoff.setVisibility(View.VISIBLE);
+                dialog.dismiss();
+                soundon.setVisibility(View.VISIBLE);
+                soundoff.setVisibility(View.INVISIBLE);
 
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putInt("sound", playsound);
@@ -1882,6 +1899,47 @@ public class SlotMachineActivity extends AppCompatActivity implements
         super.onResume();
         // Runs again every time the screen returns to the foreground.
         checkmusic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A reel still turning reports idle when its view detaches after onDestroy, and the last
+        // reel's listener may start win; stopping it here ends the spin before the release.
+        reelRecycler3.stopScroll();
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        if (mp != null) {
+            mp.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        if (nativeAdCurrent != null) {
+            applovinNativeLoader.destroy(nativeAdCurrent);
+        }
+        if (nativeAdCurrent2 != null) {
+            applovinNativeLoader2.destroy(nativeAdCurrent2);
+        }
+        for (MaxNativeAdLoader loader : nativeAdLoaders) {
+            loader.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (fanBannerAd != null) {
+            fanBannerAd.destroy();
+        }
+        if (fanInterstitialAd != null) {
+            fanInterstitialAd.destroy();
+        }
+        if (fanRewardedVideo != null) {
+            fanRewardedVideo.destroy();
+        }
     }
 
 
@@ -1965,12 +2023,11 @@ public class SlotMachineActivity extends AppCompatActivity implements
         final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xwgrvvmpdmntakbvefhcxlamspkaoj);
 
         applovinNativeLoader = new MaxNativeAdLoader(pickRandomId(applovinNativeIds), SlotMachineActivity.this);
+        nativeAdLoaders.add(applovinNativeLoader);
         applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
-                // nativeAdCurrent and applovinNativeLoader are shared with
-                // loadApplovinNativeBottom. A load through either destroys whatever ad the field
-                // holds before taking the new one.
+                // Clean up any pre-existing native ad to prevent memory leaks.
                 if (nativeAdCurrent != null) {
                     applovinNativeLoader.destroy(nativeAdCurrent);
                 }
@@ -2061,6 +2118,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         ViewGroup container = findViewById(R.id.xwgrvvmpdmntakbuqiomxvcmbsgmgx);
         container.addView( adView );
+        maxAdViews.add(adView);
 
 
         // Load the ad.
@@ -2068,20 +2126,22 @@ public class SlotMachineActivity extends AppCompatActivity implements
     }
 
     void loadSponsoredImage () {
+        final int pick = new Random().nextInt(sponsoredImageUrls.size());
         sponsoredImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // The link is drawn separately from the image URL; with one row in each list they
-                // always pair up. ACTION_VIEW with no app to handle the URI throws
+                // The link is the one in the same row as the image shown; a row with no link opens
+                // nothing. ACTION_VIEW with no app to handle the URI throws
                 // ActivityNotFoundException.
-                Uri uri = Uri.parse(pickRandomId(sponsoredImageClickUrls));
+                if (pick >= sponsoredImageClickUrls.size()) return;
+                Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrls.get(pick)));
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
             }
         });
         Glide.with(this)
-                .load(pickRandomId(sponsoredImageUrls))
+                .load(String.valueOf(sponsoredImageUrls.get(pick)))
                 .into(sponsoredImage1);
     }
 
@@ -2090,17 +2150,18 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xwgrvvmpdmntakbheczxpoynxuigpe);
 
-        applovinNativeLoader = new MaxNativeAdLoader(pickRandomId(applovinNativeIds), SlotMachineActivity.this);
-        applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
+        applovinNativeLoader2 = new MaxNativeAdLoader(pickRandomId(applovinNativeIds), SlotMachineActivity.this);
+        nativeAdLoaders.add(applovinNativeLoader2);
+        applovinNativeLoader2.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
                 // Clean up any pre-existing native ad to prevent memory leaks.
-                if (nativeAdCurrent != null) {
-                    applovinNativeLoader.destroy(nativeAdCurrent);
+                if (nativeAdCurrent2 != null) {
+                    applovinNativeLoader2.destroy(nativeAdCurrent2);
                 }
 
                 // Save ad for cleanup.
-                nativeAdCurrent = ad;
+                nativeAdCurrent2 = ad;
 
                 // Add ad view to view.
                 nativeAdContainer.removeAllViews();
@@ -2117,7 +2178,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
             }
         });
 
-        applovinNativeLoader.loadAd();
+        applovinNativeLoader2.loadAd();
 
 
     }
@@ -2180,6 +2241,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         ViewGroup container = findViewById(R.id.xwgrvvmpdmntakbmygyficoygiakxj);
         container.addView( adView );
+        maxAdViews.add(adView);
 
 
         // Load the ad.
@@ -2187,22 +2249,24 @@ public class SlotMachineActivity extends AppCompatActivity implements
     }
 
     void loadSponsoredImage2 () {
+        final int pick = new Random().nextInt(sponsoredImage2Urls.size());
         sponsoredImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Uri uri = Uri.parse(pickRandomId(sponsoredImage2ClickUrls));
+                if (pick >= sponsoredImage2ClickUrls.size()) return;
+                Uri uri = Uri.parse(String.valueOf(sponsoredImage2ClickUrls.get(pick)));
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
             }
         });
         Glide.with(this)
-                .load(pickRandomId(sponsoredImage2Urls))
+                .load(String.valueOf(sponsoredImage2Urls.get(pick)))
                 .into(sponsoredImage2);
     }
 
     /**
-     * Hides the four top slots and shows the one matching currentAdType. An unknown type leaves
+     * Hides the five top slots and shows the one matching currentAdType. An unknown type leaves
      * them all hidden.
      */
     void showAdForType () {
@@ -2210,6 +2274,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
         applovinMrecHolder.setVisibility(View.GONE);
         admobNativeView1.setVisibility(View.GONE);
         sponsoredImage1.setVisibility(View.GONE);
+        fanNativeLayout2.setVisibility(View.GONE);
 
         if (currentAdType.equals("applovinnative")) {
             applovinNativeHolder.setVisibility(View.VISIBLE);
@@ -2333,6 +2398,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         android.widget.FrameLayout container = findViewById(R.id.admovview);
         container.addView( adView );
+        maxAdViews.add(adView);
 
         // Load the ad.
         adView.loadAd();

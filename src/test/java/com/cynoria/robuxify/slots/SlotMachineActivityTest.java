@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -173,5 +174,26 @@ public class SlotMachineActivityTest {
         activity.onBackPressed();
         assertEquals(MainMenuActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theThousandSpinsExtraStaysCreditedWhenTheBetChanges() {
+        config.fill(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SlotMachineActivity.class)
+                .putExtra("spins", 1000);
+        SlotMachineActivity activity = Robolectric.buildActivity(SlotMachineActivity.class, intent).setup().get();
+        activity.findViewById(R.id.xnlhedgksyxfrar).performClick();
+        assertEquals("2000", prefs(activity).getString("coins", ""));
+        assertEquals("2000", text(activity, R.id.xzvudaygumnfkhb));
+    }
+
+    @Test
+    public void theThousandSpinsExtraIsNotCreditedAgainOnRecreation() {
+        config.fill(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SlotMachineActivity.class)
+                .putExtra("spins", 1000);
+        SlotMachineActivity activity = Robolectric.buildActivity(SlotMachineActivity.class, intent).setup().recreate().get();
+        assertEquals("2000", prefs(activity).getString("coins", ""));
+        assertEquals("2000", text(activity, R.id.xzvudaygumnfkhb));
     }
 }
