@@ -96,6 +96,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -126,6 +127,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     private AdView mAdView;
 
     private MaxAdView adView;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     private String unityGameID = "YOUR_UNITY_GAME_ID";
     private Boolean testMode = false;
     private String placementId = "lqeddymgzsalwxc";
@@ -323,9 +325,9 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
         currentAdType = pickRandom(adTypeList);
         adPriority1 = spinDataStore.getAdPriority1();
-        adPriority2 = spinDataStore.getAdPriority1();
-        adPriority3 = spinDataStore.getAdPriority1();
-        adPriority4 = spinDataStore.getAdPriority1();
+        adPriority2 = spinDataStore.getAdPriority2();
+        adPriority3 = spinDataStore.getAdPriority3();
+        adPriority4 = spinDataStore.getAdPriority4();
         ironSourceInterstitialIds = spinDataStore.getIronSourceInterstitialIds();
         redirectUrls = spinDataStore.getRedirectUrls();
         linkUrls = spinDataStore.getLinkUrls();
@@ -390,7 +392,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
             bigofferwinbigtechst.setText("200M Coins");
             rewardPerSpin = Integer.parseInt(pickRandom(coinsRewardValues));
-            progressGoal  = coinsOfferPrizes;
+            progressGoal  = Collections.singletonList(pickRandom(coinsOfferPrizes));
             Glide.with(SpinActivity.this).load(pickRandom(coinsImageUrls)).into(offerImage);
         }
         else{
@@ -399,7 +401,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             bonusButton.setBackground(getResources().getDrawable(R.drawable.ptihltavymffr));
             backgroundLayout.setBackground(getResources().getDrawable(R.drawable.wozzktqealcji));
             rewardPerSpin = Integer.parseInt(pickRandom(diamondsRewardValues));
-            progressGoal  = diamondsPrizes;
+            progressGoal  = Collections.singletonList(pickRandom(diamondsPrizes));
             Glide.with(SpinActivity.this).load(pickRandom(diamondsImageUrls)).into(offerImage);
 
         }
@@ -442,7 +444,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         progressBar.setProgressColor(Color.parseColor("#FF0000"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         progressBar.setMax(Float.parseFloat(pickRandom(progressGoal)));
-        if(pickRandom(bannerNetworks).equals("admob")){
+        String bannerNetwork = pickRandom(bannerNetworks);
+        if(bannerNetwork.equals("admob")){
             AdView admobadView = new AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
 
@@ -467,11 +470,11 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             });
 
         }
-        else if(pickRandom(bannerNetworks).equals("applovin")){
+        else if(bannerNetwork.equals("applovin")){
 
             createBannerAd();
         }
-        else if(pickRandom(bannerNetworks).equals("fan")){
+        else if(bannerNetwork.equals("fan")){
 
             loadFanBanner();
         }
@@ -678,7 +681,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                     // Try each network by priority, falling through to the next one when no ad is ready.
                     rewardedAdShown:
                     {
-                        if (pickRandom(adPriority1).equals("admob")) {
+                        String network1 = pickRandom(adPriority1);
+                        if (network1.equals("admob")) {
                             if (admobRewardedAd != null) {
                                 admobRewardedAd.show(SpinActivity.this, new OnUserEarnedRewardListener() {
                                     @Override
@@ -710,21 +714,22 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                             }
                             Log.d(TAG, "The rewarded ad wasn't ready yet.");
                         }
-                        if (pickRandom(adPriority1).equals("applovin") && applovinRewardedAd.isReady()) {
+                        if (network1.equals("applovin") && applovinRewardedAd.isReady()) {
                             applovinRewardedAd.showAd();
                         }
-                        else if (pickRandom(adPriority1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                        else if (network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                             IronSource.showRewardedVideo(pickRandom(ironSourceRewardedIds));
                         }
                         else {
-                            if (pickRandom(adPriority1).equals("fan")) {
+                            if (network1.equals("fan")) {
                                 if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                     fanRewardedVideo.show();
                                     break rewardedAdShown;
                                 }
                                 loadFanRewardedVideo();
                             }
-                            if (pickRandom(adPriority2).equals("admob")) {
+                            String network2 = pickRandom(adPriority2);
+                            if (network2.equals("admob")) {
                                 if (admobRewardedAd != null) {
                                     admobRewardedAd.show(SpinActivity.this, new OnUserEarnedRewardListener() {
                                         @Override
@@ -756,21 +761,22 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if (pickRandom(adPriority2).equals("applovin") && applovinRewardedAd.isReady()) {
+                            if (network2.equals("applovin") && applovinRewardedAd.isReady()) {
                                 applovinRewardedAd.showAd();
                             }
-                            else if (pickRandom(adPriority2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                            else if (network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                 IronSource.showRewardedVideo(pickRandom(ironSourceRewardedIds));
                             }
                             else {
-                                if (pickRandom(adPriority2).equals("fan")) {
+                                if (network2.equals("fan")) {
                                     if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                         fanRewardedVideo.show();
                                         break rewardedAdShown;
                                     }
                                     loadFanRewardedVideo();
                                 }
-                                if (pickRandom(adPriority3).equals("admob")) {
+                                String network3 = pickRandom(adPriority3);
+                                if (network3.equals("admob")) {
                                     if (admobRewardedAd != null) {
                                         admobRewardedAd.show(SpinActivity.this, new OnUserEarnedRewardListener() {
                                             @Override
@@ -802,18 +808,18 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if (pickRandom(adPriority3).equals("applovin") && applovinRewardedAd.isReady()) {
+                                if (network3.equals("applovin") && applovinRewardedAd.isReady()) {
                                     applovinRewardedAd.showAd();
                                 }
                                 else {
-                                    if (pickRandom(adPriority3).equals("fan")) {
+                                    if (network3.equals("fan")) {
                                         if (fanRewardedVideo != null && fanRewardedVideo.isAdLoaded()) {
                                             fanRewardedVideo.show();
                                             break rewardedAdShown;
                                         }
                                         loadFanRewardedVideo();
                                     }
-                                    if (pickRandom(adPriority3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                                    if (network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                         IronSource.showRewardedVideo(pickRandom(ironSourceRewardedIds));
                                     }
                                 }
@@ -1119,7 +1125,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                         // Try each network by priority, falling through to the next one when no ad is ready.
                         interstitialShown:
                         {
-                            if(pickRandom(adPriority1).equals("admob") && mInterstitialAd != null){
+                            String network1 = pickRandom(adPriority1);
+                            if(network1.equals("admob") && mInterstitialAd != null){
                                 mInterstitialAd.show(SpinActivity.this);
 
                                 com.google.android.gms.ads.interstitial.InterstitialAd.load(SpinActivity.this, pickRandom(admobInterstitialIds), adRequest, new InterstitialAdLoadCallback() {
@@ -1137,25 +1144,26 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                                     }
                                 });
                             }
-                            else if(pickRandom(adPriority1).equals("applovin") && interstitialAd.isReady()){
+                            else if(network1.equals("applovin") && interstitialAd.isReady()){
                                 interstitialAd.showAd();
 
                                 interstitialAd = new MaxInterstitialAd( pickRandom(applovinInterstitialIds), SpinActivity.this );
                                 interstitialAd.setListener( SpinActivity.this);
                                 interstitialAd.loadAd();
                             }
-                            else if(pickRandom(adPriority1).equals("ironsource") && IronSource.isInterstitialReady()){
+                            else if(network1.equals("ironsource") && IronSource.isInterstitialReady()){
                                 IronSource.showInterstitial(pickRandom(ironSourceInterstitialIds));
                             }
                             else {
-                                if(pickRandom(adPriority1).equals("fan")){
+                                if(network1.equals("fan")){
                                     if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
                                         fanInterstitial.show();
                                         break interstitialShown;
                                     }
                                     loadFanInterstitial();
                                 }
-                                if(pickRandom(adPriority2).equals("admob") && mInterstitialAd != null){
+                                String network2 = pickRandom(adPriority2);
+                                if(network2.equals("admob") && mInterstitialAd != null){
                                     mInterstitialAd.show(SpinActivity.this);
 
                                     com.google.android.gms.ads.interstitial.InterstitialAd.load(SpinActivity.this, pickRandom(admobInterstitialIds), adRequest, new InterstitialAdLoadCallback() {
@@ -1173,25 +1181,26 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                                         }
                                     });
                                 }
-                                else if(pickRandom(adPriority2).equals("applovin") && interstitialAd.isReady()){
+                                else if(network2.equals("applovin") && interstitialAd.isReady()){
                                     interstitialAd.showAd();
 
                                     interstitialAd = new MaxInterstitialAd( pickRandom(applovinInterstitialIds), SpinActivity.this );
                                     interstitialAd.setListener( SpinActivity.this);
                                     interstitialAd.loadAd();
                                 }
-                                else if(pickRandom(adPriority2).equals("ironsource") && IronSource.isInterstitialReady()){
+                                else if(network2.equals("ironsource") && IronSource.isInterstitialReady()){
                                     IronSource.showInterstitial(pickRandom(ironSourceInterstitialIds));
                                 }
                                 else {
-                                    if(pickRandom(adPriority2).equals("fan")){
+                                    if(network2.equals("fan")){
                                         if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
                                             fanInterstitial.show();
                                             break interstitialShown;
                                         }
                                         loadFanInterstitial();
                                     }
-                                    if(pickRandom(adPriority3).equals("admob") && mInterstitialAd != null){
+                                    String network3 = pickRandom(adPriority3);
+                                    if(network3.equals("admob") && mInterstitialAd != null){
                                         mInterstitialAd.show(SpinActivity.this);
 
                                         com.google.android.gms.ads.interstitial.InterstitialAd.load(SpinActivity.this, pickRandom(admobInterstitialIds), adRequest, new InterstitialAdLoadCallback() {
@@ -1209,7 +1218,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                                             }
                                         });
                                     }
-                                    else if(pickRandom(adPriority3).equals("applovin") && interstitialAd.isReady()){
+                                    else if(network3.equals("applovin") && interstitialAd.isReady()){
                                         interstitialAd.showAd();
 
                                         interstitialAd = new MaxInterstitialAd( pickRandom(applovinInterstitialIds), SpinActivity.this );
@@ -1217,14 +1226,14 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                                         interstitialAd.loadAd();
                                     }
                                     else {
-                                        if(pickRandom(adPriority3).equals("fan")){
+                                        if(network3.equals("fan")){
                                             if (fanInterstitial != null && fanInterstitial.isAdLoaded()) {
                                                 fanInterstitial.show();
                                                 break interstitialShown;
                                             }
                                             loadFanInterstitial();
                                         }
-                                        if(pickRandom(adPriority3).equals("ironsource") && IronSource.isInterstitialReady()){
+                                        if(network3.equals("ironsource") && IronSource.isInterstitialReady()){
                                             IronSource.showInterstitial(pickRandom(ironSourceInterstitialIds));
                                         }
                                     }
@@ -1389,7 +1398,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             @Override
             public void onClick(View v) {
                 playmusic = 1;
-                recreate();
+                checkmusic();
                 dialog.show();
                 music_on.setVisibility(View.VISIBLE);
                 music_off.setVisibility(View.INVISIBLE);
@@ -1421,7 +1430,6 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             @Override
             public void onClick(View v) {
                 playsound = 1;
-                recreate();
                 dialog.show();
                 soundon.setVisibility(View.VISIBLE);
                 soundoff.setVisibility(View.INVISIBLE);
@@ -1436,6 +1444,44 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         updateSoundIcons();
 
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A reel still turning reports idle when its view detaches after onDestroy, and the last
+        // reel's listener may start win; stopping it here ends the spin before the release.
+        reel3View.stopScroll();
+        if (mp != null) {
+            mp.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (fanBannerAd != null) {
+            fanBannerAd.destroy();
+        }
+        if (fanInterstitial != null) {
+            fanInterstitial.destroy();
+        }
+        if (fanRewardedVideo != null) {
+            fanRewardedVideo.destroy();
+        }
     }
 
     @Override
@@ -1644,6 +1690,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         // Add ad view to the container
         ViewGroup adViewContainer = (ViewGroup) findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         adViewContainer.addView(adView);
+        maxAdViews.add(adView);
 
         // Load the ad via the ad view
         adView.loadAd();
@@ -1652,6 +1699,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     ImageView sponsoredImage;
     void loadSponsoredImage() {
+        final int pick = new Random().nextInt(bannerImageUrls.size());
 
 
 
@@ -1659,7 +1707,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             @Override
             public void onClick(View view) {
 
-                Uri uri = Uri.parse(pickRandom(bannerClickUrls));
+                if (pick >= bannerClickUrls.size()) return;
+                Uri uri = Uri.parse(String.valueOf(bannerClickUrls.get(pick)));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
@@ -1671,7 +1720,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
 
-        Glide.with(SpinActivity.this).load(pickRandom(bannerImageUrls)).into(sponsoredImage);
+        Glide.with(SpinActivity.this).load(String.valueOf(bannerImageUrls.get(pick))).into(sponsoredImage);
 
 
 
@@ -1689,6 +1738,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         applovinMrecContainer.setVisibility(View.GONE);
         admobNativeView.setVisibility(View.GONE);
         sponsoredImage.setVisibility(View.GONE);
+        fanNativeAdLayout.setVisibility(View.GONE);
 
         if(currentAdType.equals("applovinnative")){
             applovinNativeContainer.setVisibility(View.VISIBLE);
@@ -1853,6 +1903,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         FrameLayout frameLayout = (FrameLayout) this.findViewById(R. id. admovview);
 
         frameLayout.addView(adView);
+        maxAdViews.add(adView);
 
         // Load the first ad!
         adView.loadAd();
@@ -2015,7 +2066,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     }
 
     private void loadFanBanner() {
-        fanBannerAd = new com.facebook.ads.AdView(this, pickRandom(fanNativeIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        fanBannerAd = new com.facebook.ads.AdView(this, pickRandom(fanBannerIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(fanBannerAd);

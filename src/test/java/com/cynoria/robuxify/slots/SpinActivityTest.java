@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,5 +84,18 @@ public class SpinActivityTest {
         assertFalse(bonus.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(R.drawable.ptihltavymffr, shadowOf(bonus.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void turningMusicBackOnKeepsTheProgress() {
+        SpinActivity activity = launch("spinsofferslot");
+        activity.findViewById(R.id.button16).performClick();
+        activity.findViewById(R.id.settings2).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.music_on).performClick();
+        settings.findViewById(R.id.music_off).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isDestroyed());
+        assertEquals("100/1000 Diamonds", text(activity, R.id.showcoins));
     }
 }
