@@ -99,6 +99,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -120,6 +121,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
     private boolean firstRun;
     private RewardedVideoAd fanRewardedVideoAd;
     private MaxAdView adView;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     private LinearLayout inflatedAdLayout;
     private boolean unusedFlag;
     private Boolean testMode = false;
@@ -304,12 +306,11 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         sponsoredLinkUrls = dataLoader.getAllRows04();
         applovinRewardedIds = dataLoader.getApplovinRewardedIds();
         currentAdType = getRandomItem(adTypeList);
-        // This second pass overwrites the lists loaded above. adPriority2 to adPriority4 end up
-        // holding the same rows as adPriority1.
+        // This second pass reloads the lists loaded above.
         adPriority1 = dataLoader.getAllRows28();
-        adPriority2 = dataLoader.getAllRows28();
-        adPriority3 = dataLoader.getAllRows28();
-        adPriority4 = dataLoader.getAllRows28();
+        adPriority2 = dataLoader.getAllRows29();
+        adPriority3 = dataLoader.getAllRows30();
+        adPriority4 = dataLoader.getAllRows31();
         ironsourceInterstitialIds = dataLoader.getIronsourceInterstitialIds();
         secondaryImageUrls = dataLoader.getAllRows27();
         linkUrls = dataLoader.getAllRows26();
@@ -371,13 +372,13 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             // rewardAmount is fixed for the life of this activity, and every winning spin adds
             // exactly this amount. The chosen entry must parse as an int.
             rewardAmount = Integer.parseInt(getRandomItem(coinRewardAmounts));
-            targetValues = coinsTargetValues;
+            targetValues = Collections.singletonList(getRandomItem(coinsTargetValues));
             Glide.with(this).load(getRandomItem(coinsImageUrls)).into(howToWinImage);
         } else {
             offerLayout.setBackground(getResources().getDrawable(R.drawable.onhmwdqtckvib));
             smallofferwinsmalltext.setText("25 spins");
             rewardAmount = Integer.parseInt(getRandomItem(diamondRewardAmounts));
-            targetValues = diamondsTargetValues;
+            targetValues = Collections.singletonList(getRandomItem(diamondsTargetValues));
             Glide.with(this).load(getRandomItem(diamondsImageUrls)).into(howToWinImage);
         }
         /////////////// Claim button
@@ -451,7 +452,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         // as a float.
         progressBar.setMax(Float.parseFloat(getRandomItem(targetValues)));
         ///////////////////////
-        if (getRandomItem(bannerNetworks).equals("admob")){
+        String bannerNetwork = getRandomItem(bannerNetworks);
+        if (bannerNetwork.equals("admob")){
             // The AdMob banner is attached now, but it requests an ad only once MobileAds has
             // finished initialising.
             AdView admobadView = new AdView(this);
@@ -475,9 +477,9 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                 admobadView.loadAd(adRequest);}
             });
 
-        } else if (getRandomItem(bannerNetworks).equals("applovin")) {
+        } else if (bannerNetwork.equals("applovin")) {
             createBannerAd();
-        }else if (getRandomItem(bannerNetworks).equals("fan")){
+        }else if (bannerNetwork.equals("fan")){
             loadFanBannerAd();
         }
         ////////////////////////
@@ -633,7 +635,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                         // skips the remaining tiers and goes straight to the timer setup below.
                         // The AppLovin and ironSource branches need no break, because they sit in
                         // else-if chains that end the block anyway.
-                        if (getRandomItem(adPriority1).equals("admob")) {
+                        String network1 = getRandomItem(adPriority1);
+                        if (network1.equals("admob")) {
                             if (admobRewardedAd != null) {
                                 admobRewardedAd.show(SlotMachineActivity.this, new OnUserEarnedRewardListener() {
                                     @Override
@@ -666,24 +669,24 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                             }
                             Log.d(TAG, "The rewarded ad wasn't ready yet.");
                         }
-                        // Each getRandomItem call draws anew. When a priority list holds more than
-                        // one entry, consecutive checks in the same tier may therefore see
-                        // different networks.
-                        if (getRandomItem(adPriority1).equals("applovin") && appLovinRewardedAd.isReady()) {
+                        // Each tier draws its network once, so every check in a tier sees the
+                        // same network.
+                        if (network1.equals("applovin") && appLovinRewardedAd.isReady()) {
                             appLovinRewardedAd.showAd();
-                        } else if (getRandomItem(adPriority1).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                        } else if (network1.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                             IronSource.showRewardedVideo(getRandomItem(ironsourceRewardedIds));
                         } else {
                             // A FAN ad that isn't loaded yet is requested for next time, and the
                             // cascade falls through to the next tier.
-                            if (getRandomItem(adPriority1).equals("fan")) {
+                            if (network1.equals("fan")) {
                                 if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                     fanRewardedVideoAd.show();
                                     break showRewardedAd;
                                 }
                                 loadFanRewardedVideoAd();
                             }
-                            if (getRandomItem(adPriority2).equals("admob")) {
+                            String network2 = getRandomItem(adPriority2);
+                            if (network2.equals("admob")) {
                                 if (admobRewardedAd != null) {
                                     admobRewardedAd.show(SlotMachineActivity.this, new OnUserEarnedRewardListener() {
                                         @Override
@@ -713,12 +716,12 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                                 }
                                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                             }
-                            if (getRandomItem(adPriority2).equals("applovin") && appLovinRewardedAd.isReady()) {
+                            if (network2.equals("applovin") && appLovinRewardedAd.isReady()) {
                                 appLovinRewardedAd.showAd();
-                            } else if (getRandomItem(adPriority2).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                            } else if (network2.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                 IronSource.showRewardedVideo(getRandomItem(ironsourceRewardedIds));
                             } else {
-                                if (getRandomItem(adPriority2).equals("fan")) {
+                                if (network2.equals("fan")) {
                                     if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                         fanRewardedVideoAd.show();
                                         break showRewardedAd;
@@ -727,7 +730,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                                 }
                                 // Tier three checks ironSource last, after FAN, and has no further
                                 // tier to fall back to.
-                                if (getRandomItem(adPriority3).equals("admob")) {
+                                String network3 = getRandomItem(adPriority3);
+                                if (network3.equals("admob")) {
                                     if (admobRewardedAd != null) {
                                         admobRewardedAd.show(SlotMachineActivity.this, new OnUserEarnedRewardListener() {
                                             @Override
@@ -757,17 +761,17 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                                     }
                                     Log.d(TAG, "The rewarded ad wasn't ready yet.");
                                 }
-                                if (getRandomItem(adPriority3).equals("applovin") && appLovinRewardedAd.isReady()) {
+                                if (network3.equals("applovin") && appLovinRewardedAd.isReady()) {
                                     appLovinRewardedAd.showAd();
                                 } else {
-                                    if (getRandomItem(adPriority3).equals("fan")) {
+                                    if (network3.equals("fan")) {
                                         if (fanRewardedVideoAd != null && fanRewardedVideoAd.isAdLoaded()) {
                                             fanRewardedVideoAd.show();
                                             break showRewardedAd;
                                         }
                                         loadFanRewardedVideoAd();
                                     }
-                                    if (getRandomItem(adPriority3).equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
+                                    if (network3.equals("ironsource") && IronSource.isRewardedVideoAvailable()) {
                                         IronSource.showRewardedVideo(getRandomItem(ironsourceRewardedIds));
                                     }
                                 }
@@ -1053,7 +1057,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                             // Win-time interstitial cascade, with the same shape as the rewarded
                             // one: three tiers, FAN falling through to the next tier, and
                             // ironSource checked last in tier three.
-                            if (getRandomItem(adPriority1).equals("admob") && mInterstitialAd != null) {
+                            String network1 = getRandomItem(adPriority1);
+                            if (network1.equals("admob") && mInterstitialAd != null) {
                                 mInterstitialAd.show(SlotMachineActivity.this);
                                 com.google.android.gms.ads.interstitial.InterstitialAd.load(SlotMachineActivity.this, getRandomItem(admobInterstitialIds),
                                         adRequest, new InterstitialAdLoadCallback() {
@@ -1071,7 +1076,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
                                             }
                                         });
-                            } else if (getRandomItem(adPriority1).equals("applovin") && interstitialAd.isReady()) {
+                            } else if (network1.equals("applovin") && interstitialAd.isReady()) {
                                 // A shown MaxInterstitialAd is replaced by a new instance for the
                                 // next win. The new instance reports to the same listener.
                                 interstitialAd.showAd();
@@ -1079,17 +1084,18 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                                 interstitialAd = new MaxInterstitialAd(getRandomItem(applovinInterstitialIds), SlotMachineActivity.this);
                                 interstitialAd.setListener(SlotMachineActivity.this);
                                 interstitialAd.loadAd();
-                            } else if (getRandomItem(adPriority1).equals("ironsource") && IronSource.isInterstitialReady()) {
+                            } else if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
                                 IronSource.showInterstitial(getRandomItem(ironsourceInterstitialIds));
                             } else {
-                                if (getRandomItem(adPriority1).equals("fan")) {
+                                if (network1.equals("fan")) {
                                     if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                         fanInterstitialAd.show();
                                         break showInterstitial;
                                     }
                                     loadFanInterstitialAd();
                                 }
-                                if (getRandomItem(adPriority2).equals("admob") && mInterstitialAd != null) {
+                                String network2 = getRandomItem(adPriority2);
+                                if (network2.equals("admob") && mInterstitialAd != null) {
                                     mInterstitialAd.show(SlotMachineActivity.this);
                                     com.google.android.gms.ads.interstitial.InterstitialAd.load(SlotMachineActivity.this, getRandomItem(admobInterstitialIds),
                                             adRequest, new InterstitialAdLoadCallback() {
@@ -1107,23 +1113,24 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
                                                 }
                                             });
-                                } else if (getRandomItem(adPriority2).equals("applovin") && interstitialAd.isReady()) {
+                                } else if (network2.equals("applovin") && interstitialAd.isReady()) {
                                     interstitialAd.showAd();
                                     // Load the next interstitial ad.
                                     interstitialAd = new MaxInterstitialAd(getRandomItem(applovinInterstitialIds), SlotMachineActivity.this);
                                     interstitialAd.setListener(SlotMachineActivity.this);
                                     interstitialAd.loadAd();
-                                } else if (getRandomItem(adPriority2).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                } else if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                                     IronSource.showInterstitial(getRandomItem(ironsourceInterstitialIds));
                                 } else {
-                                    if (getRandomItem(adPriority2).equals("fan")) {
+                                    if (network2.equals("fan")) {
                                         if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                             fanInterstitialAd.show();
                                             break showInterstitial;
                                         }
                                         loadFanInterstitialAd();
                                     }
-                                    if (getRandomItem(adPriority3).equals("admob") && mInterstitialAd != null) {
+                                    String network3 = getRandomItem(adPriority3);
+                                    if (network3.equals("admob") && mInterstitialAd != null) {
                                         mInterstitialAd.show(SlotMachineActivity.this);
                                         com.google.android.gms.ads.interstitial.InterstitialAd.load(SlotMachineActivity.this, getRandomItem(admobInterstitialIds),
                                                 adRequest, new InterstitialAdLoadCallback() {
@@ -1141,21 +1148,21 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
                                                     }
                                                 });
-                                    } else if (getRandomItem(adPriority3).equals("applovin") && interstitialAd.isReady()) {
+                                    } else if (network3.equals("applovin") && interstitialAd.isReady()) {
                                         interstitialAd.showAd();
                                         // Load the next interstitial ad.
                                         interstitialAd = new MaxInterstitialAd(getRandomItem(applovinInterstitialIds), SlotMachineActivity.this);
                                         interstitialAd.setListener(SlotMachineActivity.this);
                                         interstitialAd.loadAd();
                                     } else {
-                                        if (getRandomItem(adPriority3).equals("fan")) {
+                                        if (network3.equals("fan")) {
                                             if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
                                                 fanInterstitialAd.show();
                                                 break showInterstitial;
                                             }
                                             loadFanInterstitialAd();
                                         }
-                                        if (getRandomItem(adPriority3).equals("ironsource") && IronSource.isInterstitialReady()) {
+                                        if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                                             IronSource.showInterstitial(getRandomItem(ironsourceInterstitialIds));
                                         }
                                     }
@@ -1329,7 +1336,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             @Override
             public void onClick(View v) {
                 playmusic = 1;
-                recreate();
+                checkmusic();
                 dialog.show();
                 music_on.setVisibility(View.VISIBLE);
                 music_off.setVisibility(View.INVISIBLE);
@@ -1360,10 +1367,9 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             public void onClick(View v) {
 
                 playsound = 1;
-                recreate();
                 dialog.show();
-                soundon.setVisibility(View.INVISIBLE);
-                soundoff.setVisibility(View.VISIBLE);
+                soundon.setVisibility(View.VISIBLE);
+                soundoff.setVisibility(View.INVISIBLE);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putInt("sound", playsound);
                 editor.apply();
@@ -1388,6 +1394,44 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
     public void onResume() {
         super.onResume();
         checkmusic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reel still turning reports idle when its view detaches after onDestroy, and the last
+        // reel's listener may start winSound; stopping it here ends the spin before the release.
+        reel3.stopScroll();
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        if (spinSound != null) {
+            spinSound.release();
+        }
+        if (winSound != null) {
+            winSound.release();
+        }
+        if (appLovinNativeLoader != null) {
+            if (loadedNativeAd != null) {
+                appLovinNativeLoader.destroy(loadedNativeAd);
+            }
+            appLovinNativeLoader.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (fanBannerAd != null) {
+            fanBannerAd.destroy();
+        }
+        if (fanInterstitialAd != null) {
+            fanInterstitialAd.destroy();
+        }
+        if (fanRewardedVideoAd != null) {
+            fanRewardedVideoAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1689,28 +1733,32 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
         ViewGroup viewGroup = findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         viewGroup.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
 
     }
 
     /**
-     * Each tap opens a link drawn afresh from sponsoredLinkUrls. startActivity throws
-     * ActivityNotFoundException if nothing can handle the URI.
+     * Each tap opens the link in the same row of sponsoredLinkUrls as the image shown, or nothing
+     * if that row has no link. startActivity throws ActivityNotFoundException if nothing can
+     * handle the URI.
      */
     void loadSponsoredImage() {
+        final int pick = new Random().nextInt(sponsoredImageUrls.size());
         sponsoredImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(getRandomItem(sponsoredLinkUrls));
+                if (pick >= sponsoredLinkUrls.size()) return;
+                Uri uri = Uri.parse(String.valueOf(sponsoredLinkUrls.get(pick)));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
-        Glide.with(this).load(getRandomItem(sponsoredImageUrls)).into(sponsoredImage);
+        Glide.with(this).load(String.valueOf(sponsoredImageUrls.get(pick))).into(sponsoredImage);
     }
 
     /**
-     * Hides the four switchable panels, then shows the one named by currentAdType. An unknown type
+     * Hides the five switchable panels, then shows the one named by currentAdType. An unknown type
      * leaves them all hidden.
      */
     void updateAdVisibility() {
@@ -1718,6 +1766,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         applovinMrecContainer.setVisibility(View.GONE);
         admobNativeTemplate.setVisibility(View.GONE);
         sponsoredImage.setVisibility(View.GONE);
+        fanNativeAdLayout.setVisibility(View.GONE);
             if (currentAdType.equals("applovinnative")) {
                 applovinNativeContainer.setVisibility(View.VISIBLE);
             } else if (currentAdType.equals("applovinmrec")) {
@@ -1821,6 +1870,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         adView.setExtraParameter("adaptive_banner", "true");
         ViewGroup viewGroup = findViewById(R.id.admovview);
         viewGroup.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 

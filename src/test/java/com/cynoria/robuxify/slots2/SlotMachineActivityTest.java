@@ -1,10 +1,13 @@
 package com.cynoria.robuxify.slots2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +74,18 @@ public class SlotMachineActivityTest {
         activity.findViewById(R.id.button16).performClick();
         assertEquals("2000/1 k gold", text(activity, R.id.showcoins));
         assertEquals(false, activity.findViewById(R.id.button16).isEnabled());
+    }
+
+    @Test
+    public void turningSoundBackOnKeepsTheProgress() {
+        SlotMachineActivity activity = launch("coinsofferslot");
+        activity.findViewById(R.id.button16).performClick();
+        activity.findViewById(R.id.settings2).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.sounds_on).performClick();
+        settings.findViewById(R.id.sounds_off).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isDestroyed());
+        assertEquals("2000/1 k gold", text(activity, R.id.showcoins));
     }
 }
