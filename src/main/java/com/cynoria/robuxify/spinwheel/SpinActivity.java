@@ -101,6 +101,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -162,6 +163,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     LinearLayout applovinMrecContainer;
     private MaxNativeAdLoader nativeAdLoader;
     private MaxAd nativeAd;
+    private MaxNativeAdLoader nativeAdLoaderNext;
+    private MaxAd nativeAdNext;
     private NativeAdLayout nativeAdLayout;
     LottieAnimationView reward;
     TemplateView admobNativeView;
@@ -275,6 +278,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     int spinStopSoundId;
     Button button;
     private MaxAdView adView;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
 
     com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = null;
     public MediaPlayer mp;
@@ -307,6 +311,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
         // Each repository list supplies the choices for pickRandom and must hold at least one
         // entry. Network and ad-type entries are matched with equals against lowercase keys.
         targetCoinsList = repository.getalladatatargetcoins1();
+        // The target is drawn once per activity instance, so the bar, the text and the checks agree.
+        targetCoinsList = Collections.singletonList(pickRandom(targetCoinsList));
 
         sponsoredImageUrl = repository.getalladatasponsoredimagelink();
 
@@ -445,7 +451,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         // Only "admob", "applovin" and "fan" place a banner. Any other value leaves both banner
         // containers empty.
-        if(pickRandom(primaryAdNetworks).equals("admob")) {
+        String bannerNetwork = pickRandom(primaryAdNetworks);
+        if(bannerNetwork.equals("admob")) {
 
             // Show Banner ad
             final com.google.android.gms.ads.AdView admobadView = new com.google.android.gms.ads.AdView(this);
@@ -471,10 +478,10 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
                 }
             });
         }
-        else if ( pickRandom(primaryAdNetworks).equals("applovin") ){
+        else if ( bannerNetwork.equals("applovin") ){
             createBannerAd();
         }
-        else if ( pickRandom(primaryAdNetworks).equals("fan") ){
+        else if ( bannerNetwork.equals("fan") ){
             loadFanBanner();
         }
 
@@ -660,6 +667,11 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
                 showCurrentAdType();
 
                 if (currentAdType.equals("rewardads")){
+
+                    // Each list is drawn once for this tap, so every check below sees the same network.
+                    List rewardNetwork1 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork1));
+                    List rewardNetwork2 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork2));
+                    List rewardNetwork3 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork3));
 
                     // Try each configured network in turn until one shows a rewarded ad
                     showRewarded:
@@ -888,6 +900,11 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
                     editor.putInt("coins1", currentValue);
                     editor.apply();
                     coinscore.setText(formatCoins(pref.getInt("coins1",0)) + " Gold");
+
+                    // Each list is drawn once for this tap, so every check below sees the same network.
+                    List rewardNetwork1 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork1));
+                    List rewardNetwork2 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork2));
+                    List rewardNetwork3 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork3));
 
                     // Try each configured network in turn until one shows a rewarded ad
                     showRewarded:
@@ -1206,9 +1223,9 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
         setText();
         updateText();
 
-        // Only a "spins" extra of exactly 1000 adds 1000 to the saved "coins" string. Any other
-        // value, or no extra, adds nothing.
-        if (intent2 != null){
+        // Only a "spins" extra of exactly 1000 adds 1000 to the saved "coins" string, and only on
+        // the first creation, not on a recreation. Any other value, or no extra, adds nothing.
+        if (intent2 != null && savedInstanceState == null){
             if (intent2.getIntExtra("spins",0) == 1000) {
                 int coinTotal1;
                 // updateText saved "coins" just above, so the string is not empty here.
@@ -1217,6 +1234,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putString("coins",String.valueOf(coinTotal1));
                 editor.apply();
+                gameLogic.setMyCoins(coinTotal1);
                 coinsText.setText(String.valueOf((coinTotal1)));
             }
         }
@@ -1316,6 +1334,11 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
                             });
 
                         }
+
+                        // Each list is drawn once for this win, so every check below sees the same network.
+                        List rewardNetwork1 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork1));
+                        List rewardNetwork2 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork2));
+                        List rewardNetwork3 = Collections.singletonList(pickRandom(SpinActivity.this.rewardNetwork3));
 
                         // Try each configured network in turn until one shows an interstitial
                         showInterstitial:
@@ -1687,8 +1710,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
             @Override
             public void onClick(View v) {
                 playmusic=1;
+                dialog.dismiss();
                 recreate();
-                dialog.show();
                 music_on.setVisibility(View.VISIBLE);
                 music_off.setVisibility(View.INVISIBLE);
                 SharedPreferences.Editor editor=pref.edit();
@@ -1715,8 +1738,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
             @Override
             public void onClick(View v) {
                 playsound=1;
+                dialog.dismiss();
                 recreate();
-                dialog.show();
                 soundon.setVisibility(View.VISIBLE);
                 soundoff.setVisibility(View.INVISIBLE);
                 SharedPreferences.Editor editor=pref.edit();
@@ -1763,6 +1786,44 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     public void onResume() {
         super.onResume();
         checkmusic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A reel still turning reports idle when its view detaches after onDestroy, and the last
+        // reel's listener may start win; stopping it here ends the spin before the release.
+        spinnerRecycler3.stopScroll();
+        soundPool.release();
+        mp.release();
+        win.release();
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        if (nativeAdLoaderNext != null) {
+            if (nativeAdNext != null) {
+                nativeAdLoaderNext.destroy(nativeAdNext);
+            }
+            nativeAdLoaderNext.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (fanBannerAd != null) {
+            fanBannerAd.destroy();
+        }
+        if (fanInterstitialAd != null) {
+            fanInterstitialAd.destroy();
+        }
+        if (fanRewardedAd != null) {
+            fanRewardedAd.destroy();
+        }
     }
 
     @Override
@@ -1814,13 +1875,21 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     /**
-     * A load failure from any MAX ad requests a new rewarded ad. This depends on
-     * loadApplovinRewarded having assigned applovinRewardedAd.
+     * A load failure of the interstitial or the rewarded ad requests that ad again. This depends
+     * on loadApplovinRewarded having assigned applovinRewardedAd.
      */
     @Override
     public void onAdLoadFailed(String s, MaxError error)
     {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(s);
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedIds.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
     }
 
     @Override
@@ -1844,20 +1913,20 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     /**
-     * A display failure on any MAX ad also requests a new rewarded ad.
+     * A display failure also requests that ad again.
      */
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
     }
 
     /**
-     * Hiding any MAX full-screen ad, interstitial or rewarded, requests the next rewarded ad.
+     * Hiding a MAX full-screen ad, interstitial or rewarded, requests the next one of its kind.
      */
     @Override
     public void onAdHidden(MaxAd ad) {
 
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
     }
 
     @Override
@@ -1910,8 +1979,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     /**
-     * Loads a MAX native ad into the first native slot. This method and loadApplovinNativeNext
-     * share nativeAdLoader and nativeAd, so each load replaces the loader held in the field.
+     * Loads a MAX native ad into the first native slot. loadApplovinNativeNext keeps its own
+     * loader and ad in nativeAdLoaderNext and nativeAdNext.
      */
     void loadApplovinNativeAd(){
 
@@ -1923,7 +1992,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
             @Override
             public void onNativeAdLoaded(@Nullable MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
 
-                // Destroys the ad stored last, from either slot, before keeping the new one.
+                // Destroys the ad this slot stored last before keeping the new one.
                 if ( nativeAd != null )
                 {
                     nativeAdLoader.destroy( nativeAd );
@@ -2003,6 +2072,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
                 ViewGroup bannerContainer = findViewById(R.id.xwgrvvmpdmntakbuqiomxvcmbsgmgx);
                 bannerContainer.addView(adView);
+                maxAdViews.add(adView);
 
                 // Load the ad
                 adView.loadAd();
@@ -2010,21 +2080,22 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     /**
-     * The click URL is drawn on each tap, separately from the image URL drawn below, so with
-     * several entries in each list the two need not match. startActivity throws
-     * ActivityNotFoundException if no app handles the URL.
+     * The click URL is the one in the same row as the image shown; a row with no click URL opens
+     * nothing. startActivity throws ActivityNotFoundException if no app handles the URL.
      */
     void loadSponsoredImage(){
+        final int pick = new Random().nextInt(sponsoredImageUrl.size());
         sponsoredImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrl));
+                if (pick >= sponsoredImageClickUrl.size()) return;
+                Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrl.get(pick)));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
         Glide.with(this)
-                .load(pickRandom(sponsoredImageUrl))
+                .load(String.valueOf(sponsoredImageUrl.get(pick)))
                 .into(sponsoredImage);
 
     }
@@ -2033,17 +2104,17 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         FrameLayout nativeAdContainer = findViewById(R.id.xwgrvvmpdmntakbheczxpoynxuigpe);
 
-        nativeAdLoader = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
+        nativeAdLoaderNext = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
 
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        nativeAdLoaderNext.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(@Nullable MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
 
-                if ( nativeAd != null )
+                if ( nativeAdNext != null )
                 {
-                    nativeAdLoader.destroy( nativeAd );
+                    nativeAdLoaderNext.destroy( nativeAdNext );
                 }
-                nativeAd = maxAd;
+                nativeAdNext = maxAd;
 
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView( maxNativeAdView );
@@ -2060,7 +2131,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
             }
         });
 
-        nativeAdLoader.loadAd();
+        nativeAdLoaderNext.loadAd();
 
     }
 
@@ -2109,6 +2180,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         ViewGroup bannerContainer = findViewById(R.id.xwgrvvmpdmntakbmygyficoygiakxj);
         bannerContainer.addView(adView);
+        maxAdViews.add(adView);
 
         // Load the ad
         adView.loadAd();
@@ -2116,31 +2188,34 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     void loadSponsoredImageNext(){
+        final int pick = new Random().nextInt(sponsoredImageUrlNext.size());
         sponsoredImageNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(pickRandom(sponsoredImageClickUrlNext));
+                if (pick >= sponsoredImageClickUrlNext.size()) return;
+                Uri uri = Uri.parse(String.valueOf(sponsoredImageClickUrlNext.get(pick)));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
         Glide.with(this)
-                .load(pickRandom(sponsoredImageUrlNext))
+                .load(String.valueOf(sponsoredImageUrlNext.get(pick)))
                 .into(sponsoredImageNext);
 
     }
 
     // Shows the container of the currently chosen ad type
     void showCurrentAdType() {
-        // Hides the four first-slot views before showing the chosen one, so at most one of them is
+        // Hides the five first-slot views before showing the chosen one, so at most one of them is
         // visible.
         applovinNativeContainer.setVisibility(View.GONE);
         applovinMrecContainer.setVisibility(View.GONE);
         admobNativeView.setVisibility(View.GONE);
         sponsoredImage.setVisibility(View.GONE);
+        fanNativeLayoutGetPoint.setVisibility(View.GONE);
 
         // The recognised values are applovinnative, applovinmrec, admobnative, sponsoredimage and
-        // fannative. Anything else, including "rewardads", leaves all four hidden.
+        // fannative. Anything else, including "rewardads", leaves all five hidden.
         if (currentAdType.equals("applovinnative")) {
             applovinNativeContainer.setVisibility(View.VISIBLE);
         } else if (currentAdType.equals("applovinmrec")) {
@@ -2274,6 +2349,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         ViewGroup bannerContainer = findViewById( R.id.admovview );
         bannerContainer.addView( adView );
+        maxAdViews.add(adView);
 
         // Load the ad
         adView.loadAd();
@@ -2466,9 +2542,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
-        // Clearing first keeps a single options view in the container across repeated inflations.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
@@ -2514,7 +2589,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +57,25 @@ public class SpinActivityTest {
         assertEquals(SpinWheelActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    private ActivityController<SpinActivity> launchWithThousandSpins() {
+        config.fill(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpinActivity.class).putExtra("spins", 1000);
+        return Robolectric.buildActivity(SpinActivity.class, intent).setup();
+    }
+
+    @Test
+    public void theThousandSpinsBonusIsNotCreditedAgainWhenTheScreenIsRecreated() {
+        ActivityController<SpinActivity> controller = launchWithThousandSpins();
+        SpinActivity activity = controller.recreate().get();
+        assertEquals("2000", activity.getSharedPreferences("mycoins", 0).getString("coins", ""));
+    }
+
+    @Test
+    public void theThousandSpinsBonusIsKeptWhenTheBetIsChanged() {
+        SpinActivity activity = launchWithThousandSpins().get();
+        activity.findViewById(R.id.xnlhedgksyxfrar).performClick();
+        assertEquals("2000", activity.getSharedPreferences("mycoins", 0).getString("coins", ""));
     }
 }
