@@ -100,6 +100,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -121,13 +122,16 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     private NativeAd fanNativeAdGetPoint;
     private LinearLayout nativeAdView;
     private MaxAd currentNativeAd;
+    private MaxAd currentNativeAdBottom;
     List<String> rewardNetwork1 = new ArrayList<>();
     List<String> rewardNetwork2 = new ArrayList<>();
     List<String> rewardNetwork3 = new ArrayList<>();
     List<String> rewardNetwork4 = new ArrayList<>();
 
     private MaxNativeAdLoader applovinNativeLoader;
+    private MaxNativeAdLoader applovinNativeLoaderBottom;
     private MaxAdView adView;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     String selectedAdType;
     List<String> adTypeList = new ArrayList<>();
     FrameLayout applovinNativeTopContainer;
@@ -276,6 +280,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         selectedAdType = pickRandomString(adTypeList);
 
         targetCoinsList = dataHelper.getTargetCoins();
+        // The target is drawn once per activity instance, so the bar, the text and the checks agree.
+        targetCoinsList = Collections.singletonList(pickRandomString(targetCoinsList));
 
         rewardNetwork1 = dataHelper.getRewardNetwork1();
         rewardNetwork2 = dataHelper.getRewardNetwork2();
@@ -337,9 +343,9 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         selectedAdType = pickRandomString(adTypeList);
 
         rewardNetwork1 = dataHelper.getRewardNetwork1();
-        rewardNetwork2 = dataHelper.getRewardNetwork1();
-        rewardNetwork3 = dataHelper.getRewardNetwork1();
-        rewardNetwork4 = dataHelper.getRewardNetwork1();
+        rewardNetwork2 = dataHelper.getRewardNetwork2();
+        rewardNetwork3 = dataHelper.getRewardNetwork3();
+        rewardNetwork4 = dataHelper.getRewardNetwork4();
         ironsourceInterstitialIds = dataHelper.getIronsourceInterstitialIds();
 
         sponsoredImageBottomUrls = dataHelper.getSponsoredImageBottomUrls();
@@ -425,7 +431,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
         }
 
-        if (pickRandomString(bannerNetworks).equals("admob")) {
+        String bannerNetwork = pickRandomString(bannerNetworks);
+        if (bannerNetwork.equals("admob")) {
             AdView admobadView = new AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
             admobadView.setAdUnitId(pickRandomString(admobBannerIds));
@@ -448,9 +455,9 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
                 }
             });
-        } else if (pickRandomString(bannerNetworks).equals("applovin")) {
+        } else if (bannerNetwork.equals("applovin")) {
             createBannerAd();
-        } else if (pickRandomString(bannerNetworks).equals("fan")) {
+        } else if (bannerNetwork.equals("fan")) {
             loadFanBannerAd();
         }
 
@@ -606,7 +613,10 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                 spinButton.setVisibility(View.INVISIBLE);
                 if (selectedAdType.equals("rewardads")) {
 
-                    // try the configured networks in order; each pick is random
+                    // try the configured networks in order; each list is drawn once for this tap
+                    List<String> rewardNetwork1 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork1));
+                    List<String> rewardNetwork2 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork2));
+                    List<String> rewardNetwork3 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork3));
                     showReward:
                     {
                         if (pickRandomString(rewardNetwork1).equals("admob")) {
@@ -809,7 +819,10 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
                     coinscore2.setText(formatCoins(pref.getInt("coins1", 0)) + " Gold");
 
-                    // try the configured networks in order; each pick is random
+                    // try the configured networks in order; each list is drawn once for this tap
+                    List<String> rewardNetwork1 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork1));
+                    List<String> rewardNetwork2 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork2));
+                    List<String> rewardNetwork3 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork3));
                     showReward:
                     {
                         if (pickRandomString(rewardNetwork1).equals("admob")) {
@@ -1219,7 +1232,10 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
                         }
 
-                        // try the configured networks in order; each pick is random
+                        // try the configured networks in order; each list is drawn once for this win
+                        List<String> rewardNetwork1 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork1));
+                        List<String> rewardNetwork2 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork2));
+                        List<String> rewardNetwork3 = Collections.singletonList(pickRandomString(SpinWheelActivity.this.rewardNetwork3));
                         showInterstitial:
                         {
                             if (pickRandomString(rewardNetwork1).equals("admob") && mInterstitialAd != null) {
@@ -1575,8 +1591,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
             public void onClick(View v) {
                 playmusic = 1;
 
+                dialog.dismiss();
                 recreate();
-                dialog.show();
                 music_on.setVisibility(View.VISIBLE);
                 music_off.setVisibility(View.INVISIBLE);
                 SharedPreferences.Editor aviralEditer = pref.edit();
@@ -1603,10 +1619,10 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
             @Override
             public void onClick(View v) {
                 playsound = 1;
+                dialog.dismiss();
                 recreate();
-                dialog.show();
-                soundon.setVisibility(View.INVISIBLE);
-                soundoff.setVisibility(View.VISIBLE);
+                soundon.setVisibility(View.VISIBLE);
+                soundoff.setVisibility(View.INVISIBLE);
                 SharedPreferences.Editor aviralEditer = pref.edit();
                 aviralEditer.putInt("sound", playsound);
                 aviralEditer.apply();
@@ -1627,6 +1643,40 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     public void onResume() {
         super.onResume();
         checkmusic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reel still turning reports idle when its view detaches after onDestroy, and the last
+        // reel's listener may start win; stopping it here ends the spin before the release.
+        reelRecyclerView3.stopScroll();
+        soundPool.release();
+        mp.release();
+        win.release();
+        if (applovinNativeLoader != null) {
+            if (currentNativeAd != null) applovinNativeLoader.destroy(currentNativeAd);
+            applovinNativeLoader.destroy();
+        }
+        if (applovinNativeLoaderBottom != null) {
+            if (currentNativeAdBottom != null) applovinNativeLoaderBottom.destroy(currentNativeAdBottom);
+            applovinNativeLoaderBottom.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (fanBannerAdView != null) {
+            fanBannerAdView.destroy();
+        }
+        if (fanInterstitialAd != null) {
+            fanInterstitialAd.destroy();
+        }
+        if (fanRewardedVideoAd != null) {
+            fanRewardedVideoAd.destroy();
+        }
+        super.onDestroy();
     }
 
     private void checkmusic() {
@@ -1665,7 +1715,15 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedIds.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
     }
 
     @Override
@@ -1675,12 +1733,12 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(adUnitId);
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
 
     }
 
@@ -1792,19 +1850,22 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         adView.setLayoutParams(params);
         LinearLayout adContainer = findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         adContainer.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 
     void loadSponsoredImageTop() {
+        final int pick = new Random().nextInt(sponsoredImageTopUrls.size());
         sponsoredImageTopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri link = Uri.parse(pickRandomString(sponsoredImageTopClickUrls));
+                if (pick >= sponsoredImageTopClickUrls.size()) return;
+                Uri link = Uri.parse(String.valueOf(sponsoredImageTopClickUrls.get(pick)));
                 startActivity(new Intent(Intent.ACTION_VIEW, link));
             }
         });
 
-        Glide.with(this).load(pickRandomString(sponsoredImageTopUrls)).into(sponsoredImageTopView);
+        Glide.with(this).load(String.valueOf(sponsoredImageTopUrls.get(pick))).into(sponsoredImageTopView);
     }
 
     void loadApplovinNativeAdBottom() {
@@ -1812,12 +1873,13 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         FrameLayout nativeAdContainer = findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
 
         // Create a native ad loader
-        applovinNativeLoader = new MaxNativeAdLoader(pickRandomString(applovinNativeIds), this);
-        applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
+        final MaxNativeAdLoader bottomNativeLoader = new MaxNativeAdLoader(pickRandomString(applovinNativeIds), this);
+        applovinNativeLoaderBottom = bottomNativeLoader;
+        bottomNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
-                if (currentNativeAd != null) applovinNativeLoader.destroy(currentNativeAd);
-                currentNativeAd = ad;
+                if (currentNativeAdBottom != null) bottomNativeLoader.destroy(currentNativeAdBottom);
+                currentNativeAdBottom = ad;
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
             }
@@ -1832,7 +1894,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
             }
         });
-        applovinNativeLoader.loadAd();
+        bottomNativeLoader.loadAd();
     }
 
     void loadAdmobNativeAdBottom() {
@@ -1884,18 +1946,21 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         adView.setLayoutParams(params);
         LinearLayout adContainer = findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
         adContainer.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 
     void loadSponsoredImageBottom() {
+        final int pick = new Random().nextInt(sponsoredImageBottomUrls.size());
         sponsoredImageBottomView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri link = Uri.parse(pickRandomString(sponsoredImageBottomClickUrls));
+                if (pick >= sponsoredImageBottomClickUrls.size()) return;
+                Uri link = Uri.parse(String.valueOf(sponsoredImageBottomClickUrls.get(pick)));
                 startActivity(new Intent(Intent.ACTION_VIEW, link));
             }
         });
-        Glide.with(this).load(pickRandomString(sponsoredImageBottomUrls)).into(sponsoredImageBottomView);
+        Glide.with(this).load(String.valueOf(sponsoredImageBottomUrls.get(pick))).into(sponsoredImageBottomView);
     }
 
     void showSelectedAdView() {
@@ -1904,6 +1969,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         applovinMrecTopContainer.setVisibility(View.GONE);
         admobNativeTopView.setVisibility(View.GONE);
         sponsoredImageTopView.setVisibility(View.GONE);
+        fanNativeGetPointLayout.setVisibility(View.GONE);
 
         if (selectedAdType.equals("applovinnative")) {
             applovinNativeTopContainer.setVisibility(View.VISIBLE);
@@ -2013,6 +2079,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
         FrameLayout adContainer = findViewById(R.id.admovview);
         adContainer.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
 
@@ -2127,7 +2194,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(SpinWheelActivity.this, ad, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -2169,7 +2236,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         nativeAdLayout.addView(nativeAdView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(SpinWheelActivity.this, ad, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -2201,7 +2268,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     }
 
     private void loadFanInterstitialAd() {
-        fanInterstitialAd = new InterstitialAd(this, pickRandomString(fanPlacementIds));
+        fanInterstitialAd = new InterstitialAd(this, pickRandomString(fanInterstitialIds));
 
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
