@@ -96,6 +96,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -173,6 +174,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     List                            progresstoactivatelinks     = new ArrayList<>();
     List                            yesforlinksactivated        = new ArrayList<>();
     List                            fanPlacementIds             = new ArrayList<>();
+    List                            fanInterstitialIds          = new ArrayList<>();
     List                            spareIdList                 = new ArrayList<>();
     List                            fanRewardedIds              = new ArrayList<>();
     List                            fanNativeIds                = new ArrayList<>();
@@ -198,6 +200,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     ImageView progressgraph;
     String progressgraphcheckvalue;
     private MaxAdView adView;
+    private final List<MaxAdView> maxAdViews = new ArrayList<>();
     private RewardedAd rewardedAd;
     private InterstitialAd fanInterstitialAd;
     com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = null;
@@ -205,6 +208,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     private MaxRewardedAd applovinRewardedAd;
     private MaxNativeAdLoader nativeAdLoader;
     private MaxAd nativeAd;
+    private MaxNativeAdLoader nativeAdLoaderNext;
+    private MaxAd nativeAdNext;
     private RewardedAd admobRewardedAd;
     private RewardedVideoAd fanRewardedVideo;
     private NativeAdLayout nativeAdLayout;
@@ -292,6 +297,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         applovinNativeIds           = configStore.getApplovinNativeIds();
         currentAdType               = pickRandom(adTypeList);
         spinGoalOptions             = configStore.getAllRowsFromTable9();
+        // The goal is drawn once per activity instance, so the bar, the text and the checks agree.
+        spinGoalOptions             = Collections.singletonList(pickRandom(spinGoalOptions));
 
         networkPriority1            = configStore.getAllRows28();
         networkPriority2            = configStore.getAllRows29();
@@ -346,9 +353,9 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         applovinRewardedIds         = configStore.getApplovinRewardedIds();
         currentAdType               = pickRandom(adTypeList);
         networkPriority1            = configStore.getAllRows28();
-        networkPriority2            = configStore.getAllRows28();
-        networkPriority3            = configStore.getAllRows28();
-        networkPriority4            = configStore.getAllRows28();
+        networkPriority2            = configStore.getAllRows29();
+        networkPriority3            = configStore.getAllRows30();
+        networkPriority4            = configStore.getAllRows31();
         ironsourceInterstitialIds   = configStore.getIronsourceInterstitialIds();
 
         sponsoredImageUrls2          = configStore.getAllRows27();
@@ -377,6 +384,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         applovinMrecContainerNext.setVisibility(View.GONE);
         sponsoredImageViewNext.setVisibility(View.GONE);
         fanPlacementIds             = configStore.getFanPlacementIds();
+        fanInterstitialIds          = configStore.getFanInterstitialIds();
         spareIdList                 = configStore.getSpareIdList();
         fanRewardedIds              = configStore.getFanRewardedIds();
         fanNativeIds                = configStore.getFanNativeIds();
@@ -424,7 +432,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         }else{
             progressgraph.setVisibility(View.VISIBLE);
         }
-        if (pickRandom(bannerNetworkOrder).equals("admob")){
+        String bannerNetwork = pickRandom(bannerNetworkOrder);
+        if (bannerNetwork.equals("admob")){
             AdView admobadView = new AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
             admobadView.setAdUnitId(pickRandom(admobBannerIds));
@@ -448,10 +457,10 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                 }
 
             });}
-            else if (pickRandom(bannerNetworkOrder).equals("applovin")){
+            else if (bannerNetwork.equals("applovin")){
             createBannerAd();
         }
-            else if (pickRandom(bannerNetworkOrder).equals("fan")){
+            else if (bannerNetwork.equals("fan")){
 
             showFanBannerAd();
         }
@@ -628,7 +637,11 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                 showCurrentAd();
                 rewardButton1.setVisibility(View.INVISIBLE);
                 if (currentAdType.equals("rewardads")){
-                    // Each network falls through to the next priority when its ad cannot be shown
+                    // Each network falls through to the next priority when its ad cannot be shown.
+                    // Each list is drawn once for this tap, so every check below sees the same network.
+                    List networkPriority1 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority1));
+                    List networkPriority2 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority2));
+                    List networkPriority3 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority3));
                     rewardShown: {
                         if (pickRandom(networkPriority1).equals("admob")){
                             if (admobRewardedAd != null) {
@@ -844,7 +857,11 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                     editor.putInt("coins2", (pref.getInt("coins2", 0)) + 100);
                     editor.apply();
                     spinscore2.setText(String.valueOf(pref.getInt("coins2", 0))+" "+"Diamonds");
-                    // Each network falls through to the next priority when its ad cannot be shown
+                    // Each network falls through to the next priority when its ad cannot be shown.
+                    // Each list is drawn once for this tap, so every check below sees the same network.
+                    List networkPriority1 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority1));
+                    List networkPriority2 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority2));
+                    List networkPriority3 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority3));
                     rewardShown: {
                         if (pickRandom(networkPriority1).equals("admob")){
                             if (admobRewardedAd != null) {
@@ -999,13 +1016,28 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                     }
                     rewardButton2.setVisibility(View.VISIBLE);
                     final int sdk = android.os.Build.VERSION.SDK_INT;
+                    final android.graphics.drawable.Drawable background2 = rewardButton2.getBackground();
                     rewardButton2.setEnabled(false);
                     if(sdk < Build.VERSION_CODES.JELLY_BEAN) {
                         rewardButton2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext() ,
                                 R.drawable.cznxzbbucnsma));
                     } else {
                         rewardButton2.setBackground(ContextCompat.getDrawable(getApplicationContext() , R.drawable.cznxzbbucnsma));
-                    }}
+                    }
+                    new CountDownTimer(30000, 1000) {
+
+                        public void onTick(long millisUntilFinished) {
+                        }
+
+                        public void onFinish() {
+                            rewardButton2.setEnabled(true);
+                            if(sdk < Build.VERSION_CODES.JELLY_BEAN) {
+                                rewardButton2.setBackgroundDrawable(background2);
+                            } else {
+                                rewardButton2.setBackground(background2);
+                            }
+                        }
+                    }.start();}
                 else {
 
                     adsPanel1.setVisibility(View.VISIBLE);
@@ -1265,7 +1297,11 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                                 }
                             });
                         }
-                        // Each network falls through to the next priority when its ad cannot be shown
+                        // Each network falls through to the next priority when its ad cannot be shown.
+                        // Each list is drawn once for this win, so every check below sees the same network.
+                        List networkPriority1 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority1));
+                        List networkPriority2 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority2));
+                        List networkPriority3 = Collections.singletonList(pickRandom(SpinActivity.this.networkPriority3));
                         interstitialShown: {
                             if (pickRandom(networkPriority1).equals("admob") && mInterstitialAd != null){
                                 mInterstitialAd.show(SpinActivity.this);
@@ -1596,8 +1632,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             public void onClick(View v) {
                 playmusic = 1;
 
+                dialog.dismiss();
                 recreate();
-                dialog.show();
                 music_on.setVisibility(View.VISIBLE);
                 music_off.setVisibility(View.INVISIBLE);
                 SharedPreferences.Editor editor = pref.edit();
@@ -1627,10 +1663,10 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             @Override
             public void onClick(View v) {
                 playsound = 1;
+                dialog.dismiss();
                 recreate();
-                dialog.show();
-                soundon.setVisibility(View.INVISIBLE);
-                soundoff.setVisibility(View.VISIBLE);
+                soundon.setVisibility(View.VISIBLE);
+                soundoff.setVisibility(View.INVISIBLE);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putInt("sound", playsound);
                 editor.apply();
@@ -1646,6 +1682,49 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     @Override
     public void onPause() {
         super.onPause();
+    }
+    @Override
+    protected void onDestroy() {
+        // A reel still turning reports idle when its view detaches after onDestroy, and the last
+        // reel's listener may start win; stopping it here ends the spin before the release.
+        thirdList.stopScroll();
+        if (mp != null) {
+            mp.release();
+        }
+        if (win != null) {
+            win.release();
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        if (nativeAdLoaderNext != null) {
+            if (nativeAdNext != null) {
+                nativeAdLoaderNext.destroy(nativeAdNext);
+            }
+            nativeAdLoaderNext.destroy();
+        }
+        for (MaxAdView view : maxAdViews) {
+            view.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (fanBannerAd != null) {
+            fanBannerAd.destroy();
+        }
+        if (fanInterstitialAd != null) {
+            fanInterstitialAd.destroy();
+        }
+        if (fanRewardedVideo != null) {
+            fanRewardedVideo.destroy();
+        }
+        super.onDestroy();
     }
     @Override
     public void onResume() {
@@ -1687,7 +1766,15 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedIds.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
     }
 
     @Override
@@ -1697,12 +1784,12 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(adUnitId);
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
     }
 
     @Override
@@ -1881,6 +1968,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         adView.setLayoutParams(new FrameLayout.LayoutParams(heightPx, heightPx2, Gravity.CENTER | Gravity.BOTTOM));
         ViewGroup rootView = (ViewGroup) this.findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         rootView.addView(adView);
+        maxAdViews.add(adView);
 
 // Load the ad
         adView.loadAd();
@@ -1889,16 +1977,18 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     void loadSponsoredImage(){
 
+        final int pick = new Random().nextInt(sponsoredImageUrls.size());
         sponsoredImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri adLink = Uri.parse(pickRandom(sponsoredImageLinks));
+                if (pick >= sponsoredImageLinks.size()) return;
+                Uri adLink = Uri.parse(String.valueOf(sponsoredImageLinks.get(pick)));
                 Intent in = new Intent(Intent.ACTION_VIEW, adLink);
                 startActivity(in);
             }
         });
         Glide.with(this)
-                .load(pickRandom(sponsoredImageUrls))
+                .load(String.valueOf(sponsoredImageUrls.get(pick)))
                 .into(sponsoredImageView);
 
     }
@@ -1906,17 +1996,17 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
         FrameLayout nativeAdContainer = findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
-        nativeAdLoader = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        nativeAdLoaderNext = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
+        nativeAdLoaderNext.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
                 // Destroy any previously loaded native ad.
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd);
+                if (nativeAdNext != null) {
+                    nativeAdLoaderNext.destroy(nativeAdNext);
                 }
 
                 // Save ad for cleanup.
-                nativeAd = ad;
+                nativeAdNext = ad;
 
                 // Add ad view to view.
                 nativeAdContainer.removeAllViews();
@@ -1931,7 +2021,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             public void onNativeAdClicked(final MaxAd ad) {
             }
         });
-        nativeAdLoader.loadAd();
+        nativeAdLoaderNext.loadAd();
     }
 
     void loadAdmobNativeNext(){
@@ -1980,22 +2070,25 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         adView.setLayoutParams(new FrameLayout.LayoutParams(heightPx, heightPx2, Gravity.CENTER | Gravity.BOTTOM));
         ViewGroup rootView = (ViewGroup)this.findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
         rootView.addView(adView);
+        maxAdViews.add(adView);
 
 // Load the ad
         adView.loadAd();
     }
 
     void loadSponsoredImageNext(){
+        final int pick = new Random().nextInt(sponsoredImageUrls2.size());
         sponsoredImageViewNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri adLink = Uri.parse(pickRandom(sponsoredImageLinks2));
+                if (pick >= sponsoredImageLinks2.size()) return;
+                Uri adLink = Uri.parse(String.valueOf(sponsoredImageLinks2.get(pick)));
                 Intent in = new Intent(Intent.ACTION_VIEW, adLink);
                 startActivity(in);
             }
         });
         Glide.with(this)
-                .load(pickRandom(sponsoredImageUrls2))
+                .load(String.valueOf(sponsoredImageUrls2.get(pick)))
                 .into(sponsoredImageViewNext);
 
     }
@@ -2005,6 +2098,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         applovinMrecContainer.setVisibility(View.GONE);
         admobNativeView.setVisibility(View.GONE);
         sponsoredImageView.setVisibility(View.GONE);
+        fanNativeContainerGetpoint.setVisibility(View.GONE);
 
 
         if (currentAdType.equals("applovinnative")){
@@ -2118,6 +2212,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         adView.setExtraParameter("adaptive_banner", "true");
         FrameLayout adContainerView = findViewById(R.id.admovview);
         adContainerView.addView(adView);
+        maxAdViews.add(adView);
         adView.loadAd();
     }
     private com.facebook.ads.NativeAd fanNativeAdGetpoint;
@@ -2233,7 +2328,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         nativeAdLayout.addView(adContainerView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adContainerView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, fanNativeAdNext, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -2284,7 +2379,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         nativeAdLayout.addView(adContainerView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adContainerView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, fanNativeAdGetpoint, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -2324,7 +2419,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     }
 
     private void loadFanInterstitialAd() {
-        fanInterstitialAd = new InterstitialAd(this, pickRandom(fanPlacementIds));
+        fanInterstitialAd = new InterstitialAd(this, pickRandom(fanInterstitialIds));
         InterstitialAdListener rewardedAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

@@ -71,6 +71,16 @@ public class SpinActivityTest {
     }
 
     @Test
+    public void theDiamondButtonIsEnabledAgainAfterItsCooldown() {
+        SpinActivity activity = launch();
+        View button = activity.findViewById(R.id.button99);
+        button.performClick();
+        assertEquals(100, activity.getSharedPreferences("myspins", 0).getInt("coins2", 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(button.isEnabled());
+    }
+
+    @Test
     public void aWinReachingTheGoalShowsTheGoalPanelWhoseButtonOpensTheMenu() {
         config.goal = "1";
         SpinActivity activity = launch();
