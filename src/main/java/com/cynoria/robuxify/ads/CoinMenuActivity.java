@@ -119,6 +119,7 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
      * backoff delay in onAdLoadFailed.
      */
     private int retryAttempt;
+    private final Handler delayHandler = new Handler();
 
 
     // admob interstitial
@@ -387,7 +388,24 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
     void createApplovinMrecAd() {
 
         adView = new MaxAdView(pickRandomId(applovinMrecAdIds), MaxAdFormat.MREC, this);
-        adView.setListener(this);
+        adView.setListener(new MaxAdViewAdListener() {
+            @Override
+            public void onAdLoaded(final MaxAd ad) {}
+            @Override
+            public void onAdLoadFailed(final String adUnitId, final MaxError error) {}
+            @Override
+            public void onAdDisplayed(final MaxAd ad) {}
+            @Override
+            public void onAdHidden(final MaxAd ad) {}
+            @Override
+            public void onAdClicked(final MaxAd ad) {}
+            @Override
+            public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {}
+            @Override
+            public void onAdExpanded(final MaxAd ad) {}
+            @Override
+            public void onAdCollapsed(final MaxAd ad) {}
+        });
 
         // MREC width and height are 300 and 250 dp respectively
         int mrecWidthPx = AppLovinSdkUtils.dpToPx(this, 300);
@@ -440,12 +458,14 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
 
 
     void showSponsoredImage() {
+        final int pick = new Random().nextInt(sponsoredImageUrls.size());
 
         sponsoredimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (pick >= sponsoredClickUrls.size()) return;
 
-                Uri uri = Uri.parse(pickRandomId(sponsoredClickUrls));
+                Uri uri = Uri.parse(String.valueOf(sponsoredClickUrls.get(pick)));
 
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
@@ -455,7 +475,7 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
 
 
         Glide.with(this)
-                .load(pickRandomId(sponsoredImageUrls))
+                .load(String.valueOf(sponsoredImageUrls.get(pick)))
                 .into(sponsoredimage);
 
 
@@ -503,9 +523,6 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
     }
 
 
-    /**
-     * Called for both the MREC and the interstitial, so a load of either clears the retry count.
-     */
     @Override
     public void onAdLoaded(final MaxAd ad) {
         // Reset retry attempt
@@ -521,9 +538,8 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
         // s, attempt 3 waits 8 s, and attempt 6 or later waits 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
-        // Handler() binds to the calling thread's looper. These callbacks arrive on the main
-        // thread, so the reload is posted there.
-        new Handler().postDelayed(new Runnable() {
+        // These callbacks arrive on the main thread, so the reload is posted there.
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -569,6 +585,18 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
 
 
     @Override
+    protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (adView != null) adView.destroy();
+        if (nativeAdLoader != null) {
+            if (loadedNativeAd != null) nativeAdLoader.destroy(loadedNativeAd);
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdExpanded(MaxAd ad) {
     }
 
@@ -578,7 +606,8 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
 
     // Goes through the network tiers in order and shows the first interstitial that is ready
     public void startinter() {
-        if (pickRandomId(interstitialNetworkTier1).equals("admob")) {
+        String network1 = pickRandomId(interstitialNetworkTier1);
+        if (network1.equals("admob")) {
             if (mInterstitialAd != null) {
                 // After an Admob ad is shown, the next one is requested at once and the method
                 // returns. mInterstitialAd keeps the shown ad until that request succeeds, or
@@ -609,13 +638,12 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
                 return;
             }
         }
-        // A new draw, independent of the one used for the Admob check above.
-        if (pickRandomId(interstitialNetworkTier1).equals("applovin") && interstitialAd.isReady()) {
+        if (network1.equals("applovin") && interstitialAd.isReady()) {
             interstitialAd.showAd();
 
             // ironsource
 
-        } else if (pickRandomId(interstitialNetworkTier1).equals("ironsource") && IronSource.isInterstitialReady()) {
+        } else if (network1.equals("ironsource") && IronSource.isInterstitialReady()) {
             // Showing needs IronSource.isInterstitialReady() to be true. The placement name is
             // drawn separately from ironSourceAdIds.
             IronSource.showInterstitial(pickRandomId(ironSourceAdIds));
@@ -624,7 +652,8 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
 
 // ########## tier 2 ##########
 
-            if (pickRandomId(interstitialNetworkTier2).equals("admob")) {
+            String network2 = pickRandomId(interstitialNetworkTier2);
+            if (network2.equals("admob")) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(this);
 
@@ -652,19 +681,20 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
                     return;
                 }
             }
-            if (pickRandomId(interstitialNetworkTier2).equals("applovin") && interstitialAd.isReady()) {
+            if (network2.equals("applovin") && interstitialAd.isReady()) {
                 interstitialAd.showAd();
 
                 // ironsource
 
-            } else if (pickRandomId(interstitialNetworkTier2).equals("ironsource") && IronSource.isInterstitialReady()) {
+            } else if (network2.equals("ironsource") && IronSource.isInterstitialReady()) {
                 IronSource.showInterstitial(pickRandomId(ironSourceAdIds));
 
             } else {
 
 // ######## tier 3 ##########
 
-                if (pickRandomId(interstitialNetworkTier3).equals("admob")) {
+                String network3 = pickRandomId(interstitialNetworkTier3);
+                if (network3.equals("admob")) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(this);
 
@@ -692,12 +722,12 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
                         return;
                     }
                 }
-                if (pickRandomId(interstitialNetworkTier3).equals("applovin") && interstitialAd.isReady()) {
+                if (network3.equals("applovin") && interstitialAd.isReady()) {
                     interstitialAd.showAd();
 
                     // ironsource
 
-                } else if (pickRandomId(interstitialNetworkTier3).equals("ironsource") && IronSource.isInterstitialReady()) {
+                } else if (network3.equals("ironsource") && IronSource.isInterstitialReady()) {
                     IronSource.showInterstitial(pickRandomId(ironSourceAdIds));
 
                 }
