@@ -364,10 +364,10 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         sponsoredImage2.setVisibility(View.GONE);
         AudienceNetworkAds.initialize(SpinWheelActivity.this);
         fanNativeLayoutGetPoint =
-                (NativeAdLayout) findViewById(R.id.xgnrmokedaufnqxeexpblfaxoivgsy);
+                findViewById(R.id.xgnrmokedaufnqxeexpblfaxoivgsy);
 
         fanNativeLayoutNext =
-                (NativeAdLayout) findViewById(R.id.xgnrmokedaufnqxcfkfuzdhiachidy);
+                findViewById(R.id.xgnrmokedaufnqxcfkfuzdhiachidy);
         fanNativeLayoutGetPoint.setVisibility(View.GONE);
         fanNativeLayoutNext.setVisibility(View.GONE);
 
@@ -457,8 +457,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         });
         pref4 = getSharedPreferences("ads4", MODE_PRIVATE);
         editor4  = pref4.edit();
-        progressText = (TextView) findViewById(R.id.showcoins);
-        progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        progressText = findViewById(R.id.showcoins);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#f3cc16"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         progressBar.setMax(Float.parseFloat(pickRandomValue(coinGoals)));
@@ -662,7 +662,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
 
 
-        spinCountdownButton = (Button) findViewById(R.id.button9);
+        spinCountdownButton = findViewById(R.id.button9);
         spinCountdownButton.setOnClickListener(new View.OnClickListener() {
 
 
@@ -2286,7 +2286,7 @@ spins = findViewById(R.id.spins);
         fanBannerAd = new AdView(this, pickRandomValue(fanBannerIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(fanBannerAd);

@@ -274,29 +274,29 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
 
 
-        sett =  (RelativeLayout)findViewById(R.id.sett);
+        sett =  findViewById(R.id.sett);
          sett.setVisibility(View.INVISIBLE);
 
-         overlayLayout =  (RelativeLayout)findViewById(R.id.mmzndjacxqlkwui);
+         overlayLayout =  findViewById(R.id.mmzndjacxqlkwui);
          overlayLayout.setVisibility(View.INVISIBLE);
-         more = (Button)findViewById(R.id.button14);
+         more = findViewById(R.id.button14);
 
 
-            close1 = (Button)findViewById(R.id.button11);
+            close1 = findViewById(R.id.button11);
 
-        linkImage =  (ImageView)findViewById(R.id.opmtuftxtnzivlwimage2);
+        linkImage =  findViewById(R.id.opmtuftxtnzivlwimage2);
 
          /// stop angles for the spins and coins wheels
         spinsWheelSectors = config.getAllRowsFromTable8();
         coinsWheelSectors  = config.getAllCoinsWheelSectors();
 
 
-        wheelimage =  (ImageView)findViewById(R.id.wheel);
+        wheelimage =  findViewById(R.id.wheel);
 
                 // Same view id as spinButton, so this and the ButterKnife field refer to one view.
                 // wheelimage and wheel also share an id.
-                spinsbutton =  (ImageView)findViewById(R.id.esxhfeyvjjmfeed);
-        fichaspins  = (ImageView)findViewById(R.id.triangle);
+                spinsbutton =  findViewById(R.id.esxhfeyvjjmfeed);
+        fichaspins  = findViewById(R.id.triangle);
 
 
           /// here we check wheel type spins or coins offer and setting wheel image accordingly
@@ -446,9 +446,9 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
              pref4 = getSharedPreferences("ads4", Context.MODE_PRIVATE);
         editor4 = pref4.edit();
-        coinsText =(TextView) findViewById(R.id.showcoins);
+        coinsText =findViewById(R.id.showcoins);
 
-        progressBar=(RoundCornerProgressBar)findViewById(R.id.progress_bar);
+        progressBar=findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#FF0000"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
 
@@ -790,7 +790,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
         });
 
-        close2 = (Button)findViewById(R.id.button121);
+        close2 = findViewById(R.id.button121);
         close2.setOnClickListener(new View.OnClickListener() {
                                           @Override
                                           public void onClick(View v) {
@@ -847,7 +847,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
         // Same id as more, so button1 and more are one button. Hiding button1 in the claim
         // listener also hides more.
-        button1 = (Button)findViewById(R.id.button14);
+        button1 = findViewById(R.id.button14);
         final HouseAds houseAds = new HouseAds(SpinWheelActivity2.this, (new String("empty")));
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -879,7 +879,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
              });
 
 
-        spins = (TextView) findViewById(R.id.spins);
+        spins = findViewById(R.id.spins);
 
 
          reward.setVisibility(View.INVISIBLE);

@@ -266,9 +266,9 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        sett = (RelativeLayout) findViewById(R.id.sett);
+        sett = findViewById(R.id.sett);
         sett.setVisibility(View.GONE);
-        watchAdLayout = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        watchAdLayout = findViewById(R.id.mmzndjacxqlkwui);
         watchAdLayout.setVisibility(View.GONE);
 
 
@@ -283,7 +283,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         adImageClickUrls = remoteConfig.getAdImageClickUrls();
         progressGoal = remoteConfig.getProgressGoal();
         progressGraphIds = remoteConfig.getProgressGraphIds();
-        progressgraph = (ImageView) findViewById(R.id.progressgraph);
+        progressgraph = findViewById(R.id.progressgraph);
         progressgraphcheckvalue = pickRandomId(progressGraphIds);
         pref22 = getSharedPreferences("ads22",MODE_PRIVATE);
         editor22 = pref22.edit();
@@ -291,9 +291,9 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
         doubelitlayout = findViewById(R.id.doubelitlayout);
         doubelitlayout.setVisibility(View.GONE);
-        yesdoubelit = (Button) findViewById(R.id.yesdoubelit);
-        nodoubelit = (Button) findViewById(R.id.nodoubelit);
-        doubelittext = (TextView) findViewById(R.id.doubelittext);
+        yesdoubelit = findViewById(R.id.yesdoubelit);
+        nodoubelit = findViewById(R.id.nodoubelit);
+        doubelittext = findViewById(R.id.doubelittext);
 
         rewardedIdIronsource = remoteConfig.getRewardedIdsIronsource();
         interstitialIdIronsource = remoteConfig.getInterstitialIdsIronsource();
@@ -351,8 +351,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
         progressToActivateLinks = remoteConfig.getProgressToActivateLinks();
         linksactivatedlayout = findViewById(R.id.linksactivatedlayout);
-        gotolinksnow = (Button) findViewById(R.id.gotolinksnow);
-        resumeplaying = (Button) findViewById(R.id.resumeplaying);
+        gotolinksnow = findViewById(R.id.gotolinksnow);
+        resumeplaying = findViewById(R.id.resumeplaying);
         linksactivatingfirstshowing = 0;
 
         doubleItEnabled = remoteConfig.getDoubleItEnabled();
@@ -361,8 +361,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
         AudienceNetworkAds.initialize(this);
 
-        fanNativeLayout = (NativeAdLayout) findViewById(R.id.mrhywjdnhodpgzveexpblfaxoivgsy);
-        fanNativeLayout2 = (NativeAdLayout) findViewById(R.id.mrhywjdnhodpgzvcfkfuzdhiachidy);
+        fanNativeLayout = findViewById(R.id.mrhywjdnhodpgzveexpblfaxoivgsy);
+        fanNativeLayout2 = findViewById(R.id.mrhywjdnhodpgzvcfkfuzdhiachidy);
         fanNativeLayout.setVisibility(View.GONE);
         fanNativeLayout2.setVisibility(View.GONE);
 
@@ -406,11 +406,11 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         }
 
 
-        adImageView = (ImageView) findViewById(R.id.opmtuftxtnzivlwimage);
+        adImageView = findViewById(R.id.opmtuftxtnzivlwimage);
 
 
-        progressText = (TextView) findViewById(R.id.showcoins);
-        progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        progressText = findViewById(R.id.showcoins);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#56f4fa"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         // The goal entry must parse as a number here. It is later parsed with parseInt, so in
@@ -418,7 +418,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         progressBar.setMax(Float.parseFloat(pickRandomId(progressGoal)));
         progressBar.setProgress(pref22.getInt("spino", 0));
 
-        close1 = (Button) findViewById(R.id.button11);
+        close1 = findViewById(R.id.button11);
         // Closing the goal overlay opens the next level's slot screen and finishes this activity.
         close1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -566,7 +566,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         loadFanInterstitial();
 
 
-        button1 = (Button) findViewById(R.id.button14);
+        button1 = findViewById(R.id.button14);
         HouseAds houseads = new HouseAds(SpinWheelActivity3.this,"empty");
 
         button1.setOnClickListener(new View.OnClickListener() {
@@ -579,7 +579,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        countdownButton = (Button) findViewById(R.id.button9);
+        countdownButton = findViewById(R.id.button9);
 
         countdownButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -804,7 +804,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        close2 = (Button) findViewById(R.id.button121);
+        close2 = findViewById(R.id.button121);
         close2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -863,7 +863,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        reward = (LottieAnimationView) findViewById( R.id.animation_view);
+        reward = findViewById( R.id.animation_view);
         mp = MediaPlayer.create(SpinWheelActivity3.this, R.raw.spin);
         win = MediaPlayer.create(SpinWheelActivity3.this, R.raw.win);
         // On first use, "AdsClicks" is 0, so both values are seeded from string resources. Those
@@ -886,7 +886,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        spins = (TextView) findViewById(R.id.spins);
+        spins = findViewById(R.id.spins);
         reward.setVisibility(View.INVISIBLE);
 
 
@@ -2147,7 +2147,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         nativeAdgetpPointParma.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.mrhywjdnhodpgzvcfkfuzdhiachidy);
+        nativeAdLayout = findViewById(R.id.mrhywjdnhodpgzvcfkfuzdhiachidy);
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false, so inflate returns the LinearLayout itself. addView then attaches
         // it.
@@ -2195,7 +2195,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         nativeAdgetpPointParma.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.mrhywjdnhodpgzveexpblfaxoivgsy);
+        nativeAdLayout = findViewById(R.id.mrhywjdnhodpgzveexpblfaxoivgsy);
         LayoutInflater inflater = LayoutInflater.from(this);
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.ltgwbhssv, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdView);
@@ -2291,7 +2291,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         fanBannerView = new AdView(this, pickRandomId(fanBannerId), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to the activity layout
         adContainer.addView(fanBannerView);

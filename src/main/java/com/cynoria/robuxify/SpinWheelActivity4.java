@@ -137,18 +137,18 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         setContentView(R.layout.yqkwvrwvm);
         JodaTimeAndroid.init(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        sett = (RelativeLayout) findViewById(R.id.sett);
+        sett = findViewById(R.id.sett);
         sett.setVisibility(View.INVISIBLE);
-        rewardPanel = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        rewardPanel = findViewById(R.id.mmzndjacxqlkwui);
         rewardPanel.setVisibility(View.INVISIBLE);
-        more = (Button) findViewById(R.id.button14);
-        close1 = (Button) findViewById(R.id.button11);
-        bannerImageView = (ImageView) findViewById(R.id.opmtuftxtnzivlwimage2);
+        more = findViewById(R.id.button14);
+        close1 = findViewById(R.id.button11);
+        bannerImageView = findViewById(R.id.opmtuftxtnzivlwimage2);
         spinsWheelIds = dataStore.getAllRowsSpinsWheelIds();
         coinsWheelIds = dataStore.getAllRowsCoinsWheelIds();
-        wheelimage = (ImageView) findViewById(R.id.wheel);
-        spinsbutton = (ImageView) findViewById(R.id.esxhfeyvjjmfeed);
-        fichaspins = (ImageView) findViewById(R.id.triangle);
+        wheelimage = findViewById(R.id.wheel);
+        spinsbutton = findViewById(R.id.esxhfeyvjjmfeed);
+        fichaspins = findViewById(R.id.triangle);
         // The launching intent must carry "wheeltype"; if the extra is missing, equals throws
         // NullPointerException. Any value other than "coinsofferwheel" sets up the spins wheel.
         // The stop angle is drawn once here from that wheel's list and must parse as an integer.
@@ -213,16 +213,16 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         // Chooses which ad kind fills the second section. loadSection switches on this value.
         sectionType = pickRandom(sectionTypes);
 
-        applovinMrecContainer = (LinearLayout) findViewById(R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx);
-        applovinNativeContainer = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
-        listView1 = (ListView) findViewById(R.id.xgnrmokedaufnqxwpdfcnbounzcejw);
-        admobNativeView = (TemplateView) findViewById(R.id.xgnrmokedaufnqxvjodjdejtgehqnj);
-        sponsorImageView = (ImageView) findViewById(R.id.xgnrmokedaufnqxzelgqletbzotbtf);
-        applovinNativeContainer2 = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
-        listView2 = (ListView) findViewById(R.id.xgnrmokedaufnqxvfeswtwuzqcqpgq);
-        applovinMrecContainer2 = (LinearLayout) findViewById(R.id.xgnrmokedaufnqxmygyficoygiakxj);
-        admobNativeView2 = (TemplateView) findViewById(R.id.xgnrmokedaufnqxkeoroaqulqdkmlk);
-        sponsorImageView2 = (ImageView) findViewById(R.id.xgnrmokedaufnqxufbntoxhzotkvqa);
+        applovinMrecContainer = findViewById(R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx);
+        applovinNativeContainer = findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
+        listView1 = findViewById(R.id.xgnrmokedaufnqxwpdfcnbounzcejw);
+        admobNativeView = findViewById(R.id.xgnrmokedaufnqxvjodjdejtgehqnj);
+        sponsorImageView = findViewById(R.id.xgnrmokedaufnqxzelgqletbzotbtf);
+        applovinNativeContainer2 = findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
+        listView2 = findViewById(R.id.xgnrmokedaufnqxvfeswtwuzqcqpgq);
+        applovinMrecContainer2 = findViewById(R.id.xgnrmokedaufnqxmygyficoygiakxj);
+        admobNativeView2 = findViewById(R.id.xgnrmokedaufnqxkeoroaqulqdkmlk);
+        sponsorImageView2 = findViewById(R.id.xgnrmokedaufnqxufbntoxhzotkvqa);
 
         // All ad views in both sections start hidden. showAdSection and loadSection each reveal at
         // most one.
@@ -459,7 +459,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         interstitialAd.setListener(this);
         interstitialAd.loadAd();
 
-        rewardButton = (Button) findViewById(R.id.button9);
+        rewardButton = findViewById(R.id.button9);
         rewardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -633,7 +633,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        close2 = (Button) findViewById(R.id.button121);
+        close2 = findViewById(R.id.button121);
         // Credits 2000 to "coinzoo" and starts the same 30-second lockout as the rewarded path.
         // The button is disabled right after the timer starts, and onFinish re-enables it.
         close2.setOnClickListener(new View.OnClickListener() {
@@ -675,7 +675,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
 
 
         // Uses the same view id as more, so this listener handles clicks on that button.
-        button1 = (Button) findViewById(R.id.button14);
+        button1 = findViewById(R.id.button14);
         final HouseAds houseAds = new HouseAds(SpinWheelActivity4.this, "empty");
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -686,7 +686,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        reward = (LottieAnimationView) findViewById(R.id.animation_view);
+        reward = findViewById(R.id.animation_view);
         spinSound = MediaPlayer.create(this, R.raw.spin);
         win = MediaPlayer.create(this, R.raw.win);
 
@@ -696,7 +696,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        spins = (TextView) findViewById(R.id.spins);
+        spins = findViewById(R.id.spins);
         reward.setVisibility(View.INVISIBLE);
         // Binding must come before the first use of resultText, which is set only by binding. It
         // also connects spin to the spin button.

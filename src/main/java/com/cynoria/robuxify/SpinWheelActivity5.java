@@ -214,30 +214,30 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         // The screen is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        sett=(RelativeLayout) findViewById(R.id.sett);
+        sett=findViewById(R.id.sett);
         sett.setVisibility(View.INVISIBLE);
-        rewardPanel = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        rewardPanel = findViewById(R.id.mmzndjacxqlkwui);
         rewardPanel.setVisibility(View.INVISIBLE);
-        more=(Button) findViewById(R.id.button14);
-        close1=(Button) findViewById(R.id.button11);
-        bannerImage=(ImageView) findViewById(R.id.opmtuftxtnzivlwimage2);
-        doubelitlayout=(ConstraintLayout) findViewById(R.id.doubelitlayout);
+        more=findViewById(R.id.button14);
+        close1=findViewById(R.id.button11);
+        bannerImage=findViewById(R.id.opmtuftxtnzivlwimage2);
+        doubelitlayout=findViewById(R.id.doubelitlayout);
         doubelitlayout.setVisibility(View.GONE);
-        yesdoubelit = (Button) findViewById(R.id.yesdoubelit);
-        nodoubelit = (Button) findViewById(R.id.nodoubelit);
-        doubelittext = (TextView) findViewById(R.id.doubelittext);
+        yesdoubelit = findViewById(R.id.yesdoubelit);
+        nodoubelit = findViewById(R.id.nodoubelit);
+        doubelittext = findViewById(R.id.doubelittext);
 
         linksactivatingfirstshowing = 0;
 
-        linksactivatedlayout=(ConstraintLayout) findViewById(R.id.linksactivatedlayout);
+        linksactivatedlayout=findViewById(R.id.linksactivatedlayout);
 
         progresstoactivatelinks = dataStore.getalladataprogresstoactivatelinks();
         yesfordoubelit = dataStore.getalladatayesfordoubelit();
         yesforlinksactivated = dataStore.getalladatayesforlinksactivated();
 
-        gotolinksnow = (Button) findViewById(R.id.gotolinksnow);
-        resumeplaying = (Button) findViewById(R.id.resumeplaying);
-        progressgraph=(ImageView) findViewById(R.id.progressgraph);
+        gotolinksnow = findViewById(R.id.gotolinksnow);
+        resumeplaying = findViewById(R.id.resumeplaying);
+        progressgraph=findViewById(R.id.progressgraph);
 
         progressgraphcheck = dataStore.getalladataprogressgraph();
         progressgraphcheckvalue = pickRandomItem(progressgraphcheck);
@@ -276,17 +276,17 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
 
 
-        applovinNativeTopContainer = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
-        topListView = (ListView) findViewById(R.id.xgnrmokedaufnqxwpdfcnbounzcejw);
-        applovinMrecTopContainer  = (LinearLayout) findViewById(R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx);
-        admobNativeTopView   = (TemplateView) findViewById(R.id.xgnrmokedaufnqxvjodjdejtgehqnj);
-        sponsoredImageTop = (ImageView) findViewById(R.id.xgnrmokedaufnqxzelgqletbzotbtf);
+        applovinNativeTopContainer = findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
+        topListView = findViewById(R.id.xgnrmokedaufnqxwpdfcnbounzcejw);
+        applovinMrecTopContainer  = findViewById(R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx);
+        admobNativeTopView   = findViewById(R.id.xgnrmokedaufnqxvjodjdejtgehqnj);
+        sponsoredImageTop = findViewById(R.id.xgnrmokedaufnqxzelgqletbzotbtf);
 
-        applovinNativeBottomContainer = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
-        bottomListView = (ListView) findViewById(R.id.xgnrmokedaufnqxvfeswtwuzqcqpgq);
-        applovinMrecBottomContainer  = (LinearLayout) findViewById(R.id.xgnrmokedaufnqxmygyficoygiakxj);
-        admobNativeBottomView   = (TemplateView) findViewById(R.id.xgnrmokedaufnqxkeoroaqulqdkmlk);
-        sponsoredImageBottom = (ImageView) findViewById(R.id.xgnrmokedaufnqxufbntoxhzotkvqa);
+        applovinNativeBottomContainer = findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
+        bottomListView = findViewById(R.id.xgnrmokedaufnqxvfeswtwuzqcqpgq);
+        applovinMrecBottomContainer  = findViewById(R.id.xgnrmokedaufnqxmygyficoygiakxj);
+        admobNativeBottomView   = findViewById(R.id.xgnrmokedaufnqxkeoroaqulqdkmlk);
+        sponsoredImageBottom = findViewById(R.id.xgnrmokedaufnqxufbntoxhzotkvqa);
 
         applovinNativeTopContainer.setVisibility(View.GONE);
         topListView.setVisibility(View.GONE);
@@ -304,8 +304,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         // created below.
         AudienceNetworkAds.initialize(this);
 
-        fanNativeTopLayout = (NativeAdLayout) findViewById(R.id.xgnrmokedaufnqxeexpblfaxoivgsy);
-        fanNativeBottomLayout = (NativeAdLayout) findViewById(R.id.xgnrmokedaufnqxcfkfuzdhiachidy);
+        fanNativeTopLayout = findViewById(R.id.xgnrmokedaufnqxeexpblfaxoivgsy);
+        fanNativeBottomLayout = findViewById(R.id.xgnrmokedaufnqxcfkfuzdhiachidy);
         fanNativeTopLayout.setVisibility(View.GONE);
         fanNativeBottomLayout.setVisibility(View.GONE);
 
@@ -390,7 +390,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
 
         coinCountText = findViewById(R.id.showcoins);
-        progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#f3cc16"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         // The goal row must parse as a number; otherwise parseFloat throws here during onCreate.
@@ -569,7 +569,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         interstitialAd.loadAd();
 
 
-        watchAdButton = (Button) findViewById(R.id.button9);
+        watchAdButton = findViewById(R.id.button9);
         watchAdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -782,7 +782,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        close2=(Button) findViewById(R.id.button121);
+        close2=findViewById(R.id.button121);
 
         close2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -834,7 +834,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        button1 = (Button) findViewById(R.id.button14);
+        button1 = findViewById(R.id.button14);
 
 
 
@@ -866,7 +866,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
 
 
-        spins = (TextView) findViewById(R.id.spins);
+        spins = findViewById(R.id.spins);
 
         reward.setVisibility(View.INVISIBLE);
         // Must run before any use of wheel, spinButton or coinsText, which are set only by the
@@ -1749,7 +1749,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
      * The bottom loader keeps its own applovinNativeLoader2 and applovinNativeAd2.
      */
     void loadApplovinNativeTop(){
-        FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
+        FrameLayout nativeAdContainer = findViewById(R.id.xgnrmokedaufnqxvefhcxlamspkaoj);
 
         applovinNativeLoader = new MaxNativeAdLoader(pickRandomItem(applovinNativeIds), this);
         applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -1830,7 +1830,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPx, heightPx, Gravity.BOTTOM| Gravity.CENTER_HORIZONTAL);
         adView.setLayoutParams( params );
 
-        ViewGroup rootView = (ViewGroup) findViewById( R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx );
+        ViewGroup rootView = findViewById( R.id.xgnrmokedaufnqxuqiomxvcmbsgmgx );
         rootView.addView( adView );
         maxAdViews.add(adView);
 
@@ -1856,7 +1856,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
 
     void loadApplovinNativeBottom(){
-        FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
+        FrameLayout nativeAdContainer = findViewById(R.id.xgnrmokedaufnqxheczxpoynxuigpe);
 
         applovinNativeLoader2 = new MaxNativeAdLoader(pickRandomItem(applovinNativeIds), this);
         applovinNativeLoader2.setNativeAdListener(new MaxNativeAdListener() {
@@ -1930,7 +1930,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPx, heightPx, Gravity.BOTTOM| Gravity.CENTER_HORIZONTAL);
         adView.setLayoutParams( params );
 
-        ViewGroup rootView = (ViewGroup) findViewById( R.id.xgnrmokedaufnqxmygyficoygiakxj );
+        ViewGroup rootView = findViewById( R.id.xgnrmokedaufnqxmygyficoygiakxj );
         rootView.addView( adView );
         maxAdViews.add(adView);
 
@@ -2120,7 +2120,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
         adView.setExtraParameter( "adaptive_banner", "true" );
 
-        FrameLayout rootView = (FrameLayout) findViewById( R.id.admovview );
+        FrameLayout rootView = findViewById( R.id.admovview );
         rootView.addView( adView );
         maxAdViews.add(adView);
 
@@ -2222,7 +2222,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
         // Clears any earlier view registration before the views are registered again below.
         nativeAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.xgnrmokedaufnqxcfkfuzdhiachidy);
+        nativeAdLayout = findViewById(R.id.xgnrmokedaufnqxcfkfuzdhiachidy);
 
         LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -2270,7 +2270,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
         nativeAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.xgnrmokedaufnqxeexpblfaxoivgsy);
+        nativeAdLayout = findViewById(R.id.xgnrmokedaufnqxeexpblfaxoivgsy);
 
         LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -2359,7 +2359,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
      */
     private void showFanBanner() {
         fanBannerView = new AdView(this, pickRandomItem(fanBannerUnitIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(fanBannerView);
         fanBannerView.loadAd();
     }

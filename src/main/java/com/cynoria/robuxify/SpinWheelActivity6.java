@@ -252,17 +252,17 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        sett = (RelativeLayout) findViewById(R.id.sett);
+        sett = findViewById(R.id.sett);
         sett.setVisibility(View.GONE);
 
-        adPromptLayout = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        adPromptLayout = findViewById(R.id.mmzndjacxqlkwui);
         adPromptLayout.setVisibility(View.GONE);
 
-        doubelitlayout = (ConstraintLayout) findViewById(R.id.doubelitlayout);
+        doubelitlayout = findViewById(R.id.doubelitlayout);
         doubelitlayout.setVisibility(View.GONE);
-        yesdoubelit = (Button) findViewById(R.id.yesdoubelit);
-        nodoubelit = (Button) findViewById(R.id.nodoubelit);
-        doubelittext = (TextView) findViewById(R.id.doubelittext);
+        yesdoubelit = findViewById(R.id.yesdoubelit);
+        nodoubelit = findViewById(R.id.nodoubelit);
+        doubelittext = findViewById(R.id.doubelittext);
 
         mopubIds1 = adConfig.getAllRowsMopubIds1();
         admobNativeIds = adConfig.getAllRowsAdmobNativeIds();
@@ -301,16 +301,16 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
 
-        applovinNativeFrame = (FrameLayout) findViewById(R.id.mrhywjdnhodpgzvvefhcxlamspkaoj);
-        listView = (ListView) findViewById(R.id.mrhywjdnhodpgzvwpdfcnbounzcejw);
-        applovinMrecContainer = (LinearLayout) findViewById(R.id.mrhywjdnhodpgzvuqiomxvcmbsgmgx);
-        admobNativeView = (TemplateView) findViewById(R.id.mrhywjdnhodpgzvvjodjdejtgehqnj);
-        sponsoredImageView = (ImageView) findViewById(R.id.mrhywjdnhodpgzvzelgqletbzotbtf);
-        applovinNativeFrame2 = (FrameLayout) findViewById(R.id.mrhywjdnhodpgzvheczxpoynxuigpe);
-        listView2 = (ListView) findViewById(R.id.mrhywjdnhodpgzvvfeswtwuzqcqpgq);
-        applovinMrecContainer2 = (LinearLayout) findViewById(R.id.mrhywjdnhodpgzvmygyficoygiakxj);
-        admobNativeView2 = (TemplateView) findViewById(R.id.mrhywjdnhodpgzvkeoroaqulqdkmlk);
-        sponsoredImageView2 = (ImageView) findViewById(R.id.mrhywjdnhodpgzvufbntoxhzotkvqa);
+        applovinNativeFrame = findViewById(R.id.mrhywjdnhodpgzvvefhcxlamspkaoj);
+        listView = findViewById(R.id.mrhywjdnhodpgzvwpdfcnbounzcejw);
+        applovinMrecContainer = findViewById(R.id.mrhywjdnhodpgzvuqiomxvcmbsgmgx);
+        admobNativeView = findViewById(R.id.mrhywjdnhodpgzvvjodjdejtgehqnj);
+        sponsoredImageView = findViewById(R.id.mrhywjdnhodpgzvzelgqletbzotbtf);
+        applovinNativeFrame2 = findViewById(R.id.mrhywjdnhodpgzvheczxpoynxuigpe);
+        listView2 = findViewById(R.id.mrhywjdnhodpgzvvfeswtwuzqcqpgq);
+        applovinMrecContainer2 = findViewById(R.id.mrhywjdnhodpgzvmygyficoygiakxj);
+        admobNativeView2 = findViewById(R.id.mrhywjdnhodpgzvkeoroaqulqdkmlk);
+        sponsoredImageView2 = findViewById(R.id.mrhywjdnhodpgzvufbntoxhzotkvqa);
 
         applovinNativeFrame.setVisibility(View.GONE);
         listView.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
         sponsoredImageView2.setVisibility(View.GONE);
 
         progressGraphCheck = adConfig.getalladataprogressgraph();
-        progressgraph = (ImageView) findViewById(R.id.progressgraph);
+        progressgraph = findViewById(R.id.progressgraph);
         progressgraphcheckvalue = pickRandom(progressGraphCheck);
 
         fanBannerIds = adConfig.getAllRowsFromTable4();
@@ -333,9 +333,9 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
         unusedIds = adConfig.getAllRowsFromTable7();
 
         progressToActivateLinks = adConfig.getalladataprogresstoactivatelinks();
-        linksactivatedlayout = (ConstraintLayout) findViewById(R.id.linksactivatedlayout);
-        gotolinksnow = (Button) findViewById(R.id.gotolinksnow);
-        resumeplaying = (Button) findViewById(R.id.resumeplaying);
+        linksactivatedlayout = findViewById(R.id.linksactivatedlayout);
+        gotolinksnow = findViewById(R.id.gotolinksnow);
+        resumeplaying = findViewById(R.id.resumeplaying);
         linksactivatingfirstshowing=0;
         yesForDoubleIt = adConfig.getalladatayesfordoubelit();
         yesForLinksActivated = adConfig.getalladatayesforlinksactivated();
@@ -343,8 +343,8 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
         linksactivatedlayout.setVisibility(View.GONE);
 
         AudienceNetworkAds.initialize(this);
-        fanNativeLayout = (NativeAdLayout) findViewById(R.id.mrhywjdnhodpgzveexpblfaxoivgsy);
-        fanNativeLayout2 = (NativeAdLayout) findViewById(R.id.mrhywjdnhodpgzvcfkfuzdhiachidy);
+        fanNativeLayout = findViewById(R.id.mrhywjdnhodpgzveexpblfaxoivgsy);
+        fanNativeLayout2 = findViewById(R.id.mrhywjdnhodpgzvcfkfuzdhiachidy);
         fanNativeLayout.setVisibility(View.GONE);
         fanNativeLayout2.setVisibility(View.GONE);
 
@@ -363,7 +363,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
 
-            FrameLayout admovview = (FrameLayout) findViewById(R.id.admovview);
+            FrameLayout admovview = findViewById(R.id.admovview);
             admovview.addView(admobadView);
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
@@ -390,18 +390,18 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
             loadFanBanner();
         }
 
-        ImageView beforeVode = (ImageView) findViewById(R.id.opmtuftxtnzivlwimage);
-        progressText = (TextView) findViewById(R.id.showcoins);
+        ImageView beforeVode = findViewById(R.id.opmtuftxtnzivlwimage);
+        progressText = findViewById(R.id.showcoins);
 
 
 
-        progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#56f4fa"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         progressBar.setMax(Float.parseFloat(pickRandom(progressMaxValues)));
         progressBar.setProgress(pref22.getInt("spino", 0));
 
-        closeButton1 = (Button) findViewById(R.id.button11);
+        closeButton1 = findViewById(R.id.button11);
 
         closeButton1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -572,7 +572,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
         loadFanRewardedVideo();
         loadFanInterstitial();
 
-        houseAdsButton = (Button) findViewById(R.id.button14);
+        houseAdsButton = findViewById(R.id.button14);
         HouseAds houseAds = new HouseAds(this, "empty");
         houseAdsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -583,7 +583,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
             }
         });
-        watchAdButton = (Button) findViewById(R.id.button9);
+        watchAdButton = findViewById(R.id.button9);
 
         watchAdButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -785,7 +785,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
         });
 
 
-        closeButton2 = (Button) findViewById(R.id.button121);
+        closeButton2 = findViewById(R.id.button121);
         closeButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -836,7 +836,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
             }
         });
 
-        reward = (LottieAnimationView) findViewById(R.id.animation_view);
+        reward = findViewById(R.id.animation_view);
         mp = MediaPlayer.create(this, R.raw.spin);
         win = MediaPlayer.create(this, R.raw.win);
 
@@ -865,7 +865,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
 
-        spins = (TextView) findViewById(R.id.spins);
+        spins = findViewById(R.id.spins);
 
         reward.setVisibility(View.INVISIBLE);
         ButterKnife.bind(this);
@@ -1632,7 +1632,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
     void loadApplovinNativeAd () {
-        final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.mrhywjdnhodpgzvvefhcxlamspkaoj);
+        final FrameLayout nativeAdContainer = findViewById(R.id.mrhywjdnhodpgzvvefhcxlamspkaoj);
         applovinNativeLoader = new MaxNativeAdLoader (pickRandom(applovinNativeIds), this);
         applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
 
@@ -1682,7 +1682,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                             NativeTemplateStyle styles = new
                             NativeTemplateStyle.Builder().build();
 
-                                TemplateView template = (TemplateView) findViewById(R.id.mrhywjdnhodpgzvvjodjdejtgehqnj);
+                                TemplateView template = findViewById(R.id.mrhywjdnhodpgzvvjodjdejtgehqnj);
                             template.setStyles(styles);
                             template.setNativeAd(nativeAd);
 
@@ -1742,7 +1742,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
     }
 
     void loadApplovinNativeSecond () {
-        final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.mrhywjdnhodpgzvheczxpoynxuigpe);
+        final FrameLayout nativeAdContainer = findViewById(R.id.mrhywjdnhodpgzvheczxpoynxuigpe);
         applovinNativeLoader2 = new MaxNativeAdLoader (pickRandom(applovinNativeIds), this);
         applovinNativeLoader2.setNativeAdListener(new MaxNativeAdListener() {
 
@@ -1792,7 +1792,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
                                 NativeTemplateStyle styles = new
                                         NativeTemplateStyle.Builder().build();
 
-                                TemplateView template = (TemplateView) findViewById(R.id.mrhywjdnhodpgzvkeoroaqulqdkmlk);
+                                TemplateView template = findViewById(R.id.mrhywjdnhodpgzvkeoroaqulqdkmlk);
                                 template.setStyles(styles);
                                 template.setNativeAd(nativeAd);
 
@@ -2254,7 +2254,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
         // Find the Ad Container
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(fanBannerAd);
