@@ -284,16 +284,16 @@ public class SlotMachineActivity extends AppCompatActivity implements
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         progressgraphcheck = dataRepository.getalladataprogressgraph();
-        progressgraph = (ImageView) findViewById(R.id.progressgraph);
+        progressgraph = findViewById(R.id.progressgraph);
         progressgraphcheckvalue = pickRandomId(progressgraphcheck);
         // Audience Network is initialised before any of the FAN loads further down.
         AudienceNetworkAds.initialize(this);
 
 
         // Facebook native ad
-        fanNativeLayout2 = (NativeAdLayout) findViewById(R.id.xwgrvvmpdmntakbeexpblfaxoivgsy);
+        fanNativeLayout2 = findViewById(R.id.xwgrvvmpdmntakbeexpblfaxoivgsy);
 
-        fanNativeLayout1 = (NativeAdLayout) findViewById(R.id.xwgrvvmpdmntakbcfkfuzdhiachidy);
+        fanNativeLayout1 = findViewById(R.id.xwgrvvmpdmntakbcfkfuzdhiachidy);
 
         progressTargetValues = Collections.singletonList(pickRandomId(dataRepository.getAllRowsFromTable82()));
         sponsoredImageUrls = dataRepository.getAllRows17();
@@ -306,11 +306,11 @@ public class SlotMachineActivity extends AppCompatActivity implements
         currentAdType2 = pickRandomId(currentAdTypeList);
 
 
-        applovinNativeHolder = (FrameLayout) findViewById(R.id.xwgrvvmpdmntakbvefhcxlamspkaoj);
-        listView1 = (ListView) findViewById(R.id.xwgrvvmpdmntakbwpdfcnbounzcejw);
-        applovinMrecHolder = (LinearLayout) findViewById(R.id.xwgrvvmpdmntakbuqiomxvcmbsgmgx);
-        admobNativeView1 = (TemplateView) findViewById(R.id.xwgrvvmpdmntakbvjodjdejtgehqnj);
-        sponsoredImage1 = (ImageView) findViewById(R.id.xwgrvvmpdmntakbzelgqletbzotbtf);
+        applovinNativeHolder = findViewById(R.id.xwgrvvmpdmntakbvefhcxlamspkaoj);
+        listView1 = findViewById(R.id.xwgrvvmpdmntakbwpdfcnbounzcejw);
+        applovinMrecHolder = findViewById(R.id.xwgrvvmpdmntakbuqiomxvcmbsgmgx);
+        admobNativeView1 = findViewById(R.id.xwgrvvmpdmntakbvjodjdejtgehqnj);
+        sponsoredImage1 = findViewById(R.id.xwgrvvmpdmntakbzelgqletbzotbtf);
         spinAdNetwork1 = dataRepository.getAllRows20();
         spinAdNetwork2 = dataRepository.getAllRows21();
         spinAdNetwork3 = dataRepository.getAllRows22();
@@ -320,11 +320,11 @@ public class SlotMachineActivity extends AppCompatActivity implements
         admobBannerIds = dataRepository.getAllAdmobBannerIds();
         applovinBannerIds = dataRepository.getAllApplovinBannerIds();
 
-        applovinNativeContainer = (FrameLayout) findViewById(R.id.xwgrvvmpdmntakbheczxpoynxuigpe);
-        listView2 = (ListView) findViewById(R.id.xwgrvvmpdmntakbvfeswtwuzqcqpgq);
-        applovinMrecContainer = (LinearLayout) findViewById(R.id.xwgrvvmpdmntakbmygyficoygiakxj);
-        admobNativeView2 = (TemplateView) findViewById(R.id.xwgrvvmpdmntakbkeoroaqulqdkmlk);
-        sponsoredImage2 = (ImageView) findViewById(R.id.xwgrvvmpdmntakbufbntoxhzotkvqa);
+        applovinNativeContainer = findViewById(R.id.xwgrvvmpdmntakbheczxpoynxuigpe);
+        listView2 = findViewById(R.id.xwgrvvmpdmntakbvfeswtwuzqcqpgq);
+        applovinMrecContainer = findViewById(R.id.xwgrvvmpdmntakbmygyficoygiakxj);
+        admobNativeView2 = findViewById(R.id.xwgrvvmpdmntakbkeoroaqulqdkmlk);
+        sponsoredImage2 = findViewById(R.id.xwgrvvmpdmntakbufbntoxhzotkvqa);
 
         // Every ad slot starts hidden. showNativeAdForType below reveals at most one bottom slot;
         // showAdForType later reveals a top one when a reward button is tapped.
@@ -348,10 +348,10 @@ public class SlotMachineActivity extends AppCompatActivity implements
         bannerNetworks = dataRepository.getAllBannerNetworks();
 
 
-        linksactivatedlayout = (ConstraintLayout) findViewById(R.id.linksactivatedlayout);
+        linksactivatedlayout = findViewById(R.id.linksactivatedlayout);
         progresstoactivatelinks = dataRepository.getalladataprogresstoactivatelinks();
-        gotolinksnow = (Button) findViewById(R.id.gotolinksnow);
-        resumeplaying = (Button) findViewById(R.id.resumeplaying);
+        gotolinksnow = findViewById(R.id.gotolinksnow);
+        resumeplaying = findViewById(R.id.resumeplaying);
         linksactivatedlayout.setVisibility(View.GONE);
         yesforlinksactivated = dataRepository.getalladatayesforlinksactivated();
 
@@ -380,8 +380,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
         fanRewardedIds = dataRepository.getAllRowsFromTable62();
         fanNativeIds = dataRepository.getAllRowsFromTable7();
 
-        spinscore =(TextView) findViewById(R.id.spinscore);
-        showcoins =(TextView) findViewById(R.id.xzvudaygumnfkhb);
+        spinscore =findViewById(R.id.spinscore);
+        showcoins =findViewById(R.id.xzvudaygumnfkhb);
 
 
         intent2 = getIntent();
@@ -395,12 +395,12 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
         sett= findViewById(R.id.sett);
-        rewardOverlay = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        rewardOverlay = findViewById(R.id.mmzndjacxqlkwui);
         sett.setVisibility(View.INVISIBLE);
         rewardOverlay.setVisibility(View.INVISIBLE);
-        progressLabel =(TextView) findViewById(R.id.showcoins);
+        progressLabel =findViewById(R.id.showcoins);
 
-        progressBar =(RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        progressBar =findViewById(R.id.progress_bar);
 
         progressBar.setProgressColor(Color.parseColor("#56f4fa"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
@@ -613,8 +613,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
 
-        spinRewardButton = (Button) findViewById(R.id.button9);
-        diamondRewardButton = (Button) findViewById(R.id.button99);
+        spinRewardButton = findViewById(R.id.button9);
+        diamondRewardButton = findViewById(R.id.button99);
 
 
 
@@ -1044,7 +1044,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         });
 
-        close2 = (Button) findViewById(R.id.button121);
+        close2 = findViewById(R.id.button121);
         close2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1101,7 +1101,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
         });
 
 
-        close1 = (Button) findViewById(R.id.button11);
+        close1 = findViewById(R.id.button11);
 
         close1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1124,7 +1124,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
 
-        button1 = (Button) findViewById(R.id.button13);
+        button1 = findViewById(R.id.button13);
 
 
         // Created once and captured by the click listener below.
@@ -1211,20 +1211,20 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
         gameLogic = new SlotGameLogic();
-        settingsButton = (ImageView) findViewById(R.id.settings);
-        sett = (RelativeLayout) findViewById(R.id.sett);
-        spinButtonMain = (ImageButton) findViewById(R.id.zdxhjxfffmpxhpo);
-        soundButton = (ImageView) findViewById(R.id.xnlhedgksyxfrar);
-        coinsText = (TextView) findViewById(R.id.xzvudaygumnfkhb);
+        settingsButton = findViewById(R.id.settings);
+        sett = findViewById(R.id.sett);
+        spinButtonMain = findViewById(R.id.zdxhjxfffmpxhpo);
+        soundButton = findViewById(R.id.xnlhedgksyxfrar);
+        coinsText = findViewById(R.id.xzvudaygumnfkhb);
         coinsText.setTypeface(typeface);
-        bet = (TextView) findViewById(R.id.bet);
+        bet = findViewById(R.id.bet);
         bet.setTypeface(typeface);
 
 
         adapter = new SlotAdapter();
-        reelRecycler1 = (RecyclerView) findViewById(R.id.spinner1);
-        reelRecycler2 = (RecyclerView) findViewById(R.id.spinner2);
-        reelRecycler3 = (RecyclerView) findViewById(R.id.spinner3);
+        reelRecycler1 = findViewById(R.id.spinner1);
+        reelRecycler2 = findViewById(R.id.spinner2);
+        reelRecycler3 = findViewById(R.id.spinner3);
 
         // Fixed size lets RecyclerView skip re-measuring the reels when positions change.
         reelRecycler1.setHasFixedSize(true); reelRecycler2.setHasFixedSize(true); reelRecycler3.setHasFixedSize(true);
@@ -1510,8 +1510,8 @@ public class SlotMachineActivity extends AppCompatActivity implements
                         View layout2=getLayoutInflater().inflate(R.layout.cfveiqvjj,(ViewGroup) findViewById(R.id.win_splash2));
 
 
-                        TextView ecoint2 = (TextView) layout2.findViewById(R.id.erjriejafxqvxsx);
-                        TextView vdisgot = (TextView) layout2.findViewById(R.id.lslbpnygrewzzjo);
+                        TextView ecoint2 = layout2.findViewById(R.id.erjriejafxqvxsx);
+                        TextView vdisgot = layout2.findViewById(R.id.lslbpnygrewzzjo);
                         vdisgot.setTypeface(typeface);
                         ecoint2.setTypeface(typeface);
                         Toast toast2 = new Toast(SlotMachineActivity.this);
@@ -1749,7 +1749,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
         dialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
+        ImageView close = dialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1757,7 +1757,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
             }
         });
 
-        music_on = (ImageView) dialog.findViewById(R.id.music_on);
+        music_on = dialog.findViewById(R.id.music_on);
         music_on.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1780,7 +1780,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
             }
         });
 
-        music_off = (ImageView) dialog.findViewById(R.id.music_off);
+        music_off = dialog.findViewById(R.id.music_off);
         music_off.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1808,7 +1808,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
             }
         });
 
-        soundon = (ImageView) dialog.findViewById(R.id.sounds_on);
+        soundon = dialog.findViewById(R.id.sounds_on);
         soundon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1826,7 +1826,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
             }
         });
 
-        soundoff = (ImageView) dialog.findViewById(R.id.sounds_off);
+        soundoff = dialog.findViewById(R.id.sounds_off);
         soundoff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1870,7 +1870,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
 
-        Button close = (Button) dialog.findViewById(R.id.close11);
+        Button close = dialog.findViewById(R.id.close11);
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2020,7 +2020,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
     void loadApplovinNativeTop () {
 
 
-        final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xwgrvvmpdmntakbvefhcxlamspkaoj);
+        final FrameLayout nativeAdContainer = findViewById(R.id.xwgrvvmpdmntakbvefhcxlamspkaoj);
 
         applovinNativeLoader = new MaxNativeAdLoader(pickRandomId(applovinNativeIds), SlotMachineActivity.this);
         nativeAdLoaders.add(applovinNativeLoader);
@@ -2148,7 +2148,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
     void loadApplovinNativeBottom () {
 
 
-        final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.xwgrvvmpdmntakbheczxpoynxuigpe);
+        final FrameLayout nativeAdContainer = findViewById(R.id.xwgrvvmpdmntakbheczxpoynxuigpe);
 
         applovinNativeLoader2 = new MaxNativeAdLoader(pickRandomId(applovinNativeIds), SlotMachineActivity.this);
         nativeAdLoaders.add(applovinNativeLoader2);
@@ -2472,7 +2472,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
         fanBannerAd = new AdView(this, pickRandomId(fanBannerIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(fanBannerAd);
@@ -2857,7 +2857,7 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            pic = (ImageView) itemView.findViewById(R.id.spinner_item);
+            pic = itemView.findViewById(R.id.spinner_item);
         }
     }
 

@@ -255,9 +255,9 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         setContentView(R.layout.ulxcecrda);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        winPopup = (ConstraintLayout) findViewById(R.id.yhxlyrjwkzxzdwl);
+        winPopup = findViewById(R.id.yhxlyrjwkzxzdwl);
         winPopup.setVisibility(View.GONE);
-        bigofferwinbigtechst = (TextView) findViewById(R.id.bigofferwinsmalltext);
+        bigofferwinbigtechst = findViewById(R.id.bigofferwinsmalltext);
         ironSourceRewardedIds = spinDataStore.getIronSourceRewardedIds();
         ironSourceInterstitialIds = spinDataStore.getIronSourceInterstitialIds();
         bannerImageUrls = spinDataStore.getBannerImageUrls();
@@ -363,7 +363,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         closeInfoButton = findViewById(R.id.wboayqwwbwhjgqg);
         slotPrizeList = spinDataStore.getSlotPrizes();
         spinRewardList = spinDataStore.getSpinRewards();
-        promoButton = (Button) findViewById(R.id.atgtrfkbmnhdemd);
+        promoButton = findViewById(R.id.atgtrfkbmnhdemd);
         fanNativeIds = spinDataStore.getFanNativeIds();
         fanBannerIds = spinDataStore.getFanBannerIds();
         fanRewardedIds = spinDataStore.getFanRewardedIds();
@@ -372,13 +372,13 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         JodaTimeAndroid.init(this);
         adsPrefs = getSharedPreferences("ads2", MODE_PRIVATE);
         prefsEditor = adsPrefs.edit();
-        smallicon=(ImageView) findViewById(R.id.smallicon);
+        smallicon=findViewById(R.id.smallicon);
         AudienceNetworkAds.initialize(this);
-        fanNativeAdLayout= (NativeAdLayout) findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
+        fanNativeAdLayout= findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
         fanNativeAdLayout.setVisibility(View.GONE);
-        bonusButton = (Button) findViewById(R.id.button16);
-        backgroundLayout = (RelativeLayout) findViewById(R.id.re);
-        offerImage = (ImageView) findViewById(R.id.dnvgxjsfhdeyqmw);
+        bonusButton = findViewById(R.id.button16);
+        backgroundLayout = findViewById(R.id.re);
+        offerImage = findViewById(R.id.dnvgxjsfhdeyqmw);
         diamondsImageUrls = spinDataStore.getDiamondsImageUrls();
         coinsImageUrls = spinDataStore.getCoinsImageUrls();
 
@@ -432,15 +432,15 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         manager.getDefaultDisplay().getMetrics(metrics);
         int density = metrics.densityDpi;
 
-        sett = (RelativeLayout)findViewById(R.id.sett);
+        sett = findViewById(R.id.sett);
         sett.setVisibility(View.INVISIBLE);
 
-        noSpinsPanel = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        noSpinsPanel = findViewById(R.id.mmzndjacxqlkwui);
         noSpinsPanel.setVisibility(View.INVISIBLE);
 
         coinsText = findViewById(R.id.showcoins);
 
-        progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#FF0000"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         progressBar.setMax(Float.parseFloat(pickRandom(progressGoal)));
@@ -450,7 +450,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             admobadView.setAdSize(AdSize.BANNER);
 
             admobadView.setAdUnitId(pickRandom(admobBannerIds));
-            FrameLayout frameLayout = (FrameLayout) findViewById(R. id. admovview);
+            FrameLayout frameLayout = findViewById(R. id. admovview);
 
             frameLayout.addView(admobadView);
 
@@ -891,7 +891,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
             }
         });
-        close2 = (Button) findViewById(R.id.button121);
+        close2 = findViewById(R.id.button121);
         close2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1030,19 +1030,19 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
         spinLogic = new SpinLogic();
-        settingsButton=(ImageView)findViewById(R.id.settings2);
-        startSpinButton=(ImageButton)findViewById(R.id.zdxhjxfffmpxhpo2);
-        refreshButton=(ImageView)findViewById(R.id.xnlhedgksyxfrar2);
-        myCoinsText=(TextView)findViewById(R.id.xzvudaygumnfkhb2);
+        settingsButton=findViewById(R.id.settings2);
+        startSpinButton=findViewById(R.id.zdxhjxfffmpxhpo2);
+        refreshButton=findViewById(R.id.xnlhedgksyxfrar2);
+        myCoinsText=findViewById(R.id.xzvudaygumnfkhb2);
         myCoinsText.setTypeface(typeface);
-        bet=(TextView)findViewById(R.id.bet2);
+        bet=findViewById(R.id.bet2);
         bet.setTypeface(typeface);
 
         adapter = new SlotAdapter();
 
-        reel1View=(RecyclerView)findViewById(R.id.vmbvoozhrxqrvts);
-        reel2View=(RecyclerView)findViewById(R.id.bxlwbposexcnnui);
-        reel3View=(RecyclerView)findViewById(R.id.sqthaxgidljajly);
+        reel1View=findViewById(R.id.vmbvoozhrxqrvts);
+        reel2View=findViewById(R.id.bxlwbposexcnnui);
+        reel3View=findViewById(R.id.sqthaxgidljajly);
         reel1View.setHasFixedSize(true);
         reel2View.setHasFixedSize(true);
         reel3View.setHasFixedSize(true);
@@ -1248,8 +1248,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                         }
                         View parent = getLayoutInflater().inflate(R.layout.wtzdnkkoe, (ViewGroup) findViewById(R.id.win_splash2));
 
-                        TextView win = (TextView) parent.findViewById(R.id.erjriejafxqvxsx);
-                        TextView spingain = (TextView) parent.findViewById(R.id.lslbpnygrewzzjo);
+                        TextView win = parent.findViewById(R.id.erjriejafxqvxsx);
+                        TextView spingain = parent.findViewById(R.id.lslbpnygrewzzjo);
                         spingain.setTypeface(typeface);
                         win.setTypeface(typeface);
                         win.setText(String.valueOf(rewardPerSpin));
@@ -1367,7 +1367,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
         // Set up close button
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
+        ImageView close = dialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1376,7 +1376,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         });
 
         // Set up music on button
-        music_on = (ImageView) dialog.findViewById(R.id.music_on);
+        music_on = dialog.findViewById(R.id.music_on);
         music_on.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1392,7 +1392,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         });
 
         // Set up music off button
-        music_off = (ImageView) dialog.findViewById(R.id.music_off);
+        music_off = dialog.findViewById(R.id.music_off);
         music_off.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1409,7 +1409,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         });
 
         // Set up sound on button
-        soundon = (ImageView) dialog.findViewById(R.id.sounds_on);
+        soundon = dialog.findViewById(R.id.sounds_on);
         soundon.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1424,7 +1424,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         });
 
         // Set up sound off button
-        soundoff = (ImageView) dialog.findViewById(R.id.sounds_off);
+        soundoff = dialog.findViewById(R.id.sounds_off);
         soundoff.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1604,7 +1604,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
     void loadAppLovinNativeAd() {
-        final FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.glhniwgjifajezovefhcxlamspkaoj);
+        final FrameLayout nativeAdContainer = findViewById(R.id.glhniwgjifajezovefhcxlamspkaoj);
 
         nativeAdLoader = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
 
@@ -1688,7 +1688,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         adView.setLayoutParams(adViewLayoutParams);
 
         // Add ad view to the container
-        ViewGroup adViewContainer = (ViewGroup) findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
+        ViewGroup adViewContainer = findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         adViewContainer.addView(adView);
         maxAdViews.add(adView);
 
@@ -1900,7 +1900,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         adView.setExtraParameter( "adaptive_banner", "true" );
 
         // Add the ad view to the banner frame
-        FrameLayout frameLayout = (FrameLayout) this.findViewById(R. id. admovview);
+        FrameLayout frameLayout = this.findViewById(R. id. admovview);
 
         frameLayout.addView(adView);
         maxAdViews.add(adView);
@@ -1969,7 +1969,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         ad.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) this.findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
+        nativeAdLayout = this.findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
         LayoutInflater inflater = LayoutInflater.from(this);
         fanNativeAdRoot = (LinearLayout) inflater.inflate(R.layout.ltgwbhssv, nativeAdLayout, false);
        nativeAdLayout.addView(fanNativeAdRoot);
@@ -1977,18 +1977,18 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, ad, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
         // Create native UI using the ad metadata.
-        MediaView nativeAdIcon = (MediaView)fanNativeAdRoot.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView)fanNativeAdRoot.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView)fanNativeAdRoot.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView)fanNativeAdRoot.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView)fanNativeAdRoot.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView)fanNativeAdRoot.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button)fanNativeAdRoot.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = fanNativeAdRoot.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = fanNativeAdRoot.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = fanNativeAdRoot.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = fanNativeAdRoot.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = fanNativeAdRoot.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = fanNativeAdRoot.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = fanNativeAdRoot.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(ad.getAdvertiserName());
@@ -2068,7 +2068,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     private void loadFanBanner() {
         fanBannerAd = new com.facebook.ads.AdView(this, pickRandom(fanBannerIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(fanBannerAd);
 
         fanBannerAd.loadAd();

@@ -241,10 +241,10 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
 
         // small offer views
-        congratsOfferLayout = (ConstraintLayout) findViewById(R.id.congratsmallofferwin);
+        congratsOfferLayout = findViewById(R.id.congratsmallofferwin);
         congratsOfferLayout.setVisibility(View.GONE);
-        smallofferwinsmalltext = (TextView) findViewById(R.id.smallofferwinsmalltext);
-        claimButton = (Button) findViewById(R.id.atgtrfkbmnhdemd);
+        smallofferwinsmalltext = findViewById(R.id.smallofferwinsmalltext);
+        claimButton = findViewById(R.id.atgtrfkbmnhdemd);
         // IDs for ads
         ironsourceRewardedIds = dataLoader.getIronsourceRewardedIds();
         ironsourceInterstitialIds = dataLoader.getIronsourceInterstitialIds();
@@ -269,12 +269,12 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         listView1 = findViewById(R.id.glhniwgjifajezowpdfcnbounzcejw);
         applovinMrecContainer = findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         admobNativeTemplate = findViewById(R.id.glhniwgjifajezovjodjdejtgehqnj);
-        sponsoredImage = (ImageView) findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
+        sponsoredImage = findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
         spareNativeFrame = findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
         listView2 = findViewById(R.id.glhniwgjifajezovfeswtwuzqcqpgq);
         spareMrecContainer = findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
-        sponsoredNativeTemplate = (TemplateView) findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
-        sponsoredImage2 = (ImageView) findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
+        sponsoredNativeTemplate = findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
+        sponsoredImage2 = findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
         // Hide ads by default
         applovinNativeContainer.setVisibility(View.GONE);
         listView1.setVisibility(View.GONE);
@@ -322,12 +322,12 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         listView1 = findViewById(R.id.glhniwgjifajezowpdfcnbounzcejw);
         applovinMrecContainer = findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         admobNativeTemplate = findViewById(R.id.glhniwgjifajezovjodjdejtgehqnj);
-        sponsoredImage = (ImageView) findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
+        sponsoredImage = findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
         spareNativeFrame = findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
         listView2 = findViewById(R.id.glhniwgjifajezovfeswtwuzqcqpgq);
         spareMrecContainer = findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
-        sponsoredNativeTemplate = (TemplateView) findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
-        sponsoredImage2 = (ImageView) findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
+        sponsoredNativeTemplate = findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
+        sponsoredImage2 = findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
         // Hide ads by default
         applovinNativeContainer.setVisibility(View.GONE);
         listView1.setVisibility(View.GONE);
@@ -340,10 +340,10 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         spareMrecContainer.setVisibility(View.GONE);
 
         //// Help
-        helpOpenButton = (ImageView) findViewById(R.id.ammxmnbxhhzgrco);
-        helpPanel = (ConstraintLayout) findViewById(R.id.vtwgpckfoigsmqp);
+        helpOpenButton = findViewById(R.id.ammxmnbxhhzgrco);
+        helpPanel = findViewById(R.id.vtwgpckfoigsmqp);
         helpPanel.setVisibility(View.GONE);
-        helpCloseButton = (ImageView) findViewById(R.id.wboayqwwbwhjgqg);
+        helpCloseButton = findViewById(R.id.wboayqwwbwhjgqg);
         fanBannerIds = dataLoader.getAllRowsFromTable4();
         unusedAdIds1 = dataLoader.getAllRowsFromTable5();
         fanPlacementIds = dataLoader.getAllRowsFromTable62();
@@ -351,13 +351,13 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         JodaTimeAndroid.init(this);
         adPrefs = getSharedPreferences("ads2", MODE_PRIVATE);
         adPrefsEditor = adPrefs.edit();
-        smallicon2 = (ImageView) findViewById(R.id.smallicon2);
+        smallicon2 = findViewById(R.id.smallicon2);
         AudienceNetworkAds.initialize(this);
 
-        fanNativeAdLayout = (NativeAdLayout) findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
+        fanNativeAdLayout = findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
         fanNativeAdLayout.setVisibility(View.GONE);
-        offerLayout = (RelativeLayout) findViewById(R.id.re);
-        howToWinImage = (ImageView) findViewById(R.id.dnvgxjsfhdeyqmw);
+        offerLayout = findViewById(R.id.re);
+        howToWinImage = findViewById(R.id.dnvgxjsfhdeyqmw);
         coinsImageUrls = dataLoader.getAllRowsFromTable17();
         diamondsImageUrls = dataLoader.getAllRowsFromTable16();
         /////////// Load offer
@@ -440,12 +440,12 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         wm.getDefaultDisplay().getMetrics(metrics);
         int screenDensity = metrics.densityDpi;
 
-        settingsLayout = (RelativeLayout) findViewById(R.id.sett);
+        settingsLayout = findViewById(R.id.sett);
         settingsLayout.setVisibility(View.INVISIBLE);
-        outOfSpinsLayout = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        outOfSpinsLayout = findViewById(R.id.mmzndjacxqlkwui);
         outOfSpinsLayout.setVisibility(View.INVISIBLE);
-        progressText = (TextView) findViewById(R.id.showcoins);
-        progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        progressText = findViewById(R.id.showcoins);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#FF0000"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         // The bar's maximum is one target value drawn at random from the list, and it must parse
@@ -483,7 +483,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             loadFanBannerAd();
         }
         ////////////////////////
-        exitButton = (Button) findViewById(R.id.button11);
+        exitButton = findViewById(R.id.button11);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -617,10 +617,10 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         loadfanNativeAdgetpoint();
         loadFanRewardedVideoAd();
         loadFanInterstitialAd();
-        reward = (LottieAnimationView) findViewById(R.id.animation_view);
+        reward = findViewById(R.id.animation_view);
 
         ////////timer
-        timerButton = (Button) findViewById(R.id.button16);
+        timerButton = findViewById(R.id.button16);
         timerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -840,7 +840,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             }
         });
         //timerButton
-        outOfSpinsCloseButton = (Button) findViewById(R.id.button121);
+        outOfSpinsCloseButton = findViewById(R.id.button121);
         outOfSpinsCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -892,7 +892,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         // house ads
 
 
-        houseAdsButton = (Button) findViewById(R.id.button15);
+        houseAdsButton = findViewById(R.id.button15);
 
         final HouseAds houseAds = new HouseAds(SlotMachineActivity.this, "empty");
 
@@ -905,7 +905,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             }
         });
 
-        reward = (LottieAnimationView) findViewById(R.id.animation_view);
+        reward = findViewById(R.id.animation_view);
         reward.setVisibility(View.INVISIBLE);
         reward.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -951,17 +951,17 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         Log.d("MUSIC", String.valueOf(playmusic));
 
         slotGame = new SlotGame();
-        settingsButton = (ImageView) findViewById(R.id.settings2);
-        spinButton = (ImageButton) findViewById(R.id.zdxhjxfffmpxhpo2);
-        resetButton = (ImageView) findViewById(R.id.xnlhedgksyxfrar2);
-        coinsText = (TextView) findViewById(R.id.xzvudaygumnfkhb2);
+        settingsButton = findViewById(R.id.settings2);
+        spinButton = findViewById(R.id.zdxhjxfffmpxhpo2);
+        resetButton = findViewById(R.id.xnlhedgksyxfrar2);
+        coinsText = findViewById(R.id.xzvudaygumnfkhb2);
         coinsText.setTypeface(font);
-        betText = (TextView) findViewById(R.id.bet2);
+        betText = findViewById(R.id.bet2);
         betText.setTypeface(font);
         adapter = new SpinAdapter();
-        reel1 = (RecyclerView) findViewById(R.id.vmbvoozhrxqrvts);
-        reel2 = (RecyclerView) findViewById(R.id.bxlwbposexcnnui);
-        reel3 = (RecyclerView) findViewById(R.id.sqthaxgidljajly);
+        reel1 = findViewById(R.id.vmbvoozhrxqrvts);
+        reel2 = findViewById(R.id.bxlwbposexcnnui);
+        reel3 = findViewById(R.id.sqthaxgidljajly);
         reel1.setHasFixedSize(true);
         reel2.setHasFixedSize(true);
         reel3.setHasFixedSize(true);
@@ -1179,8 +1179,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
                         LayoutInflater inflater = getLayoutInflater();
                         View winView = inflater.inflate(R.layout.wtzdnkkoe,
                                 (ViewGroup) findViewById(R.id.win_splash2));
-                        TextView winTitleText = (TextView) winView.findViewById(R.id.lslbpnygrewzzjo);
-                        TextView winAmountText = (TextView) winView.findViewById(R.id.erjriejafxqvxsx);
+                        TextView winTitleText = winView.findViewById(R.id.lslbpnygrewzzjo);
+                        TextView winAmountText = winView.findViewById(R.id.erjriejafxqvxsx);
                         winTitleText.setTypeface(font);
                         winAmountText.setTypeface(font);
                         winAmountText.setText(String.valueOf(rewardAmount));
@@ -1309,7 +1309,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         dialog.getWindow().setContentView(R.layout.cglpdnwje);
         dialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.close);
+        ImageView closeButton = dialog.findViewById(R.id.close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1317,7 +1317,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
             }
         });
-        music_on = (ImageView) dialog.findViewById(R.id.music_on);
+        music_on = dialog.findViewById(R.id.music_on);
         music_on.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1331,7 +1331,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             }
         });
 
-        music_off = (ImageView) dialog.findViewById(R.id.music_off);
+        music_off = dialog.findViewById(R.id.music_off);
         music_off.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1347,7 +1347,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         });
 
 
-        soundon = (ImageView) dialog.findViewById(R.id.sounds_on);
+        soundon = dialog.findViewById(R.id.sounds_on);
         soundon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1361,7 +1361,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         });
 
 
-        soundoff = (ImageView) dialog.findViewById(R.id.sounds_off);
+        soundoff = dialog.findViewById(R.id.sounds_off);
         soundoff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1533,7 +1533,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
             super(itemView);
 
 
-            pic = (ImageView) itemView.findViewById(R.id.spinner_item2);
+            pic = itemView.findViewById(R.id.spinner_item2);
 
         }
 
@@ -2092,7 +2092,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         fanBannerAd = new com.facebook.ads.AdView(this, getRandomItem(fanBannerIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(fanBannerAd);

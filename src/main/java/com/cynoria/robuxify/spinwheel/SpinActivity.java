@@ -1474,7 +1474,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
                         LayoutInflater inflater = getLayoutInflater();
                         View layout = inflater.inflate(R.layout.cfveiqvjj,(ViewGroup) findViewById(R.id.win_splash2));
                         TextView hhg = layout.findViewById(R.id.erjriejafxqvxsx);
-                        TextView kf = (TextView)layout.findViewById(R.id.lslbpnygrewzzjo);
+                        TextView kf = layout.findViewById(R.id.lslbpnygrewzzjo);
                         kf.setTypeface(typeface);
                         hhg.setTypeface(typeface);
 
@@ -1681,7 +1681,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.close);
+        ImageView closeButton = dialog.findViewById(R.id.close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1691,7 +1691,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         // The listener uses music_off, which is assigned a few lines below. This works because the
         // listener runs only on a click, after this method has finished.
-        music_on = (ImageView)dialog.findViewById(R.id.music_on);
+        music_on = dialog.findViewById(R.id.music_on);
         music_on.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1705,7 +1705,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
             }
         });
 
-        music_off = (ImageView)dialog.findViewById(R.id.music_off);
+        music_off = dialog.findViewById(R.id.music_off);
         music_off.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1720,7 +1720,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
             }
         });
 
-        soundon = (ImageView)dialog.findViewById(R.id.sounds_on);
+        soundon = dialog.findViewById(R.id.sounds_on);
         soundon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1733,7 +1733,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
             }
         });
 
-        soundoff = (ImageView)dialog.findViewById(R.id.sounds_off);
+        soundoff = dialog.findViewById(R.id.sounds_off);
         soundoff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2419,7 +2419,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         fanBannerAd = new AdView(this, pickRandom(fanBannerIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(fanBannerAd);
 
         // Initiate a request to load an ad.

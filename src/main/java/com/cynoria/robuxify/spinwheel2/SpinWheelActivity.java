@@ -413,13 +413,13 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         windowManager.getDefaultDisplay().getMetrics(metrics);
         int i = metrics.densityDpi;
 
-        sett = (RelativeLayout) findViewById(R.id.sett);
+        sett = findViewById(R.id.sett);
         sett.setVisibility(View.INVISIBLE);
-        noCoinsLayout = (RelativeLayout) findViewById(R.id.mmzndjacxqlkwui);
+        noCoinsLayout = findViewById(R.id.mmzndjacxqlkwui);
         noCoinsLayout.setVisibility(View.INVISIBLE);
 
-        spinsProgressText = (TextView) findViewById(R.id.showcoins);
-        progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        spinsProgressText = findViewById(R.id.showcoins);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setProgressColor(Color.parseColor("#f3cc16"));
         progressBar.setProgressBackgroundColor(Color.parseColor("#3A1238"));
         progressBar.setMax(Float.parseFloat(pickRandomString(targetCoinsList)));
@@ -602,9 +602,9 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         showInitialAdView();
 
 
-        reward = (LottieAnimationView) findViewById(R.id.animation_view);
+        reward = findViewById(R.id.animation_view);
 
-        spinButton = (Button) findViewById(R.id.button16);
+        spinButton = findViewById(R.id.button16);
         spinButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 // get a random ad type
@@ -799,7 +799,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         });
 
 
-        spinButtonAlt = (Button) findViewById(R.id.button99);
+        spinButtonAlt = findViewById(R.id.button99);
         spinButtonAlt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (playsound == 1) {
@@ -974,7 +974,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
             }
         });
 
-        close2 = (Button) findViewById(R.id.button121);
+        close2 = findViewById(R.id.button121);
         close2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 noCoinsLayout.setVisibility(View.INVISIBLE);
@@ -1029,7 +1029,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         });
 
 
-        reward = (LottieAnimationView) findViewById(R.id.animation_view);
+        reward = findViewById(R.id.animation_view);
         reward.setVisibility(View.INVISIBLE);
 
         reward.setOnClickListener(new View.OnClickListener() {
@@ -1092,18 +1092,18 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
         wheelController = new WheelController();
 
-        settingsButton = (ImageView) findViewById(R.id.settings);
-        spinImageButton = (ImageButton) findViewById(R.id.zdxhjxfffmpxhpo2);
-        resetButton = (ImageView) findViewById(R.id.xnlhedgksyxfrar);
-        coinsText = (TextView) findViewById(R.id.xzvudaygumnfkhb2);
+        settingsButton = findViewById(R.id.settings);
+        spinImageButton = findViewById(R.id.zdxhjxfffmpxhpo2);
+        resetButton = findViewById(R.id.xnlhedgksyxfrar);
+        coinsText = findViewById(R.id.xzvudaygumnfkhb2);
         coinsText.setTypeface(typeface);
-        bet = (TextView) findViewById(R.id.bet);
+        bet = findViewById(R.id.bet);
         bet.setTypeface(typeface);
 
         adapter = new SpinReelAdapter();
-        reelRecyclerView1 = (RecyclerView) findViewById(R.id.vmbvoozhrxqrvts);
-        reelRecyclerView2 = (RecyclerView) findViewById(R.id.bxlwbposexcnnui);
-        reelRecyclerView3 = (RecyclerView) findViewById(R.id.sqthaxgidljajly);
+        reelRecyclerView1 = findViewById(R.id.vmbvoozhrxqrvts);
+        reelRecyclerView2 = findViewById(R.id.bxlwbposexcnnui);
+        reelRecyclerView3 = findViewById(R.id.sqthaxgidljajly);
         reelRecyclerView1.setHasFixedSize(true);
         reelRecyclerView2.setHasFixedSize(true);
         reelRecyclerView3.setHasFixedSize(true);
@@ -1353,8 +1353,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                         final Toast toast = new Toast(SpinWheelActivity.this);
                         final LayoutInflater inflater = SpinWheelActivity.this.getLayoutInflater();
                         final View vieww = inflater.inflate(R.layout.cfveiqvjj, (ViewGroup) findViewById(R.id.win_splash2));
-                        final TextView costView = (TextView) vieww.findViewById(R.id.erjriejafxqvxsx);
-                        final TextView readOut = (TextView) vieww.findViewById(R.id.lslbpnygrewzzjo);
+                        final TextView costView = vieww.findViewById(R.id.erjriejafxqvxsx);
+                        final TextView readOut = vieww.findViewById(R.id.lslbpnygrewzzjo);
                         costView.setTypeface(typeface);
                         readOut.setTypeface(typeface);
                         toast.setDuration(Toast.LENGTH_SHORT);
@@ -1541,7 +1541,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            pic = (ImageView) itemView.findViewById(R.id.spinner_item2);
+            pic = itemView.findViewById(R.id.spinner_item2);
         }
     }
 
@@ -1572,7 +1572,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                 dialog.dismiss();
             }
         });
-        music_on = (ImageView) dialog.findViewById(R.id.music_on);
+        music_on = dialog.findViewById(R.id.music_on);
         music_on.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1585,7 +1585,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                 aviralEditer.apply();
             }
         });
-        music_off = (ImageView) dialog.findViewById(R.id.music_off);
+        music_off = dialog.findViewById(R.id.music_off);
         music_off.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1602,7 +1602,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
             }
         });
 
-        soundon = (ImageView) dialog.findViewById(R.id.sounds_on);
+        soundon = dialog.findViewById(R.id.sounds_on);
         soundon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1614,7 +1614,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                 aviralEditer.apply();
             }
         });
-        soundoff = (ImageView) dialog.findViewById(R.id.sounds_off);
+        soundoff = dialog.findViewById(R.id.sounds_off);
         soundoff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2322,7 +2322,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
     private void loadFanBannerAd() {
         fanBannerAdView = new com.facebook.ads.AdView(this, pickRandomString(fanPlacementIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(fanBannerAdView);
         // Request an ad
         fanBannerAdView.loadAd();

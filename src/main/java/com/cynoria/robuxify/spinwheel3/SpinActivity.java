@@ -312,19 +312,19 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         sponsoredImageLinks2         = configStore.getAllRows05();
         secondAdType               = pickRandom(adTypeList2);
 
-        applovinNativeContainer     =   (FrameLayout)findViewById(R.id.glhniwgjifajezovefhcxlamspkaoj);
-        offerListView               =   (ListView)findViewById(R.id.glhniwgjifajezowpdfcnbounzcejw);
+        applovinNativeContainer     =   findViewById(R.id.glhniwgjifajezovefhcxlamspkaoj);
+        offerListView               =   findViewById(R.id.glhniwgjifajezowpdfcnbounzcejw);
 
-        applovinMrecContainer       =   (LinearLayout) findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
-        admobNativeView             =   (TemplateView) findViewById(R.id.glhniwgjifajezovjodjdejtgehqnj);
+        applovinMrecContainer       =   findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
+        admobNativeView             =   findViewById(R.id.glhniwgjifajezovjodjdejtgehqnj);
 
-        sponsoredImageView        = (ImageView)findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
+        sponsoredImageView        = findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
 
-        applovinNativeContainerNext     =   (FrameLayout)findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
-        offerListViewNext               =   (ListView)findViewById(R.id.glhniwgjifajezovfeswtwuzqcqpgq);
-        applovinMrecContainerNext       =   (LinearLayout)   findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
-        admobNativeViewNext             =   (TemplateView)   findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
-        sponsoredImageViewNext =    (ImageView)findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
+        applovinNativeContainerNext     =   findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
+        offerListViewNext               =   findViewById(R.id.glhniwgjifajezovfeswtwuzqcqpgq);
+        applovinMrecContainerNext       =   findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
+        admobNativeViewNext             =   findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
+        sponsoredImageViewNext =    findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
         applovinNativeContainer.setVisibility(View.GONE);
         offerListView.setVisibility(View.GONE);
         admobNativeView.setVisibility(View.GONE);
@@ -363,16 +363,16 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         sponsoredImageLinks2         = configStore.getAllRows05();
         secondAdType               = pickRandom(adTypeList2);
 
-        applovinNativeContainer     =   (FrameLayout)findViewById(R.id.glhniwgjifajezovefhcxlamspkaoj);
-        offerListView               =   (ListView)findViewById(R.id.glhniwgjifajezowpdfcnbounzcejw);
-        applovinMrecContainer       =   (LinearLayout) findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
-        admobNativeView             =   (TemplateView) findViewById(R.id.glhniwgjifajezovjodjdejtgehqnj);
-        sponsoredImageView        = (ImageView)findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
-        applovinNativeContainerNext     =   (FrameLayout)findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
-        offerListViewNext               =   (ListView)findViewById(R.id.glhniwgjifajezovfeswtwuzqcqpgq);
-        applovinMrecContainerNext       =   (LinearLayout)   findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
-        admobNativeViewNext             =   (TemplateView)   findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
-        sponsoredImageViewNext =    (ImageView)findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
+        applovinNativeContainer     =   findViewById(R.id.glhniwgjifajezovefhcxlamspkaoj);
+        offerListView               =   findViewById(R.id.glhniwgjifajezowpdfcnbounzcejw);
+        applovinMrecContainer       =   findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
+        admobNativeView             =   findViewById(R.id.glhniwgjifajezovjodjdejtgehqnj);
+        sponsoredImageView        = findViewById(R.id.glhniwgjifajezozelgqletbzotbtf);
+        applovinNativeContainerNext     =   findViewById(R.id.glhniwgjifajezoheczxpoynxuigpe);
+        offerListViewNext               =   findViewById(R.id.glhniwgjifajezovfeswtwuzqcqpgq);
+        applovinMrecContainerNext       =   findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
+        admobNativeViewNext             =   findViewById(R.id.glhniwgjifajezokeoroaqulqdkmlk);
+        sponsoredImageViewNext =    findViewById(R.id.glhniwgjifajezoufbntoxhzotkvqa);
         applovinNativeContainer.setVisibility(View.GONE);
         offerListView.setVisibility(View.GONE);
         admobNativeView.setVisibility(View.GONE);
@@ -402,8 +402,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         adsPrefs                    = getSharedPreferences("ads2", Context.MODE_PRIVATE);
         adsPrefsEditor              = adsPrefs.edit();
         AudienceNetworkAds.initialize(this);
-        fanNativeContainerGetpoint  = (NativeAdLayout) findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
-        fanNativeContainerNext      = (NativeAdLayout) findViewById(R.id.glhniwgjifajezocfkfuzdhiachidy);
+        fanNativeContainerGetpoint  = findViewById(R.id.glhniwgjifajezoeexpblfaxoivgsy);
+        fanNativeContainerNext      = findViewById(R.id.glhniwgjifajezocfkfuzdhiachidy);
         fanNativeContainerGetpoint.setVisibility(View.GONE);
         fanNativeContainerNext.setVisibility(View.GONE);
 
@@ -437,7 +437,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             AdView admobadView = new AdView(this);
             admobadView.setAdSize(AdSize.BANNER);
             admobadView.setAdUnitId(pickRandom(admobBannerIds));
-            FrameLayout adContainerView = (FrameLayout)findViewById(R.id.admovview);
+            FrameLayout adContainerView = findViewById(R.id.admovview);
             adContainerView.addView(admobadView);
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
@@ -1095,7 +1095,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                 ads.showInterAds();
             }
         });
-        reward= (LottieAnimationView) findViewById(R.id.animation_view);
+        reward= findViewById(R.id.animation_view);
         reward.setVisibility(View.INVISIBLE);
 
         reward.setOnClickListener(new View.OnClickListener() {
@@ -1426,8 +1426,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
                         LayoutInflater inflater = getLayoutInflater();
                         View layout = inflater.inflate(R.layout.cfveiqvjj,
                                 (ViewGroup) findViewById(R.id.win_splash2));
-                        TextView titleTxt = (TextView) layout.findViewById(R.id.erjriejafxqvxsx);
-                        TextView textTxt = (TextView) layout.findViewById(R.id.lslbpnygrewzzjo);
+                        TextView titleTxt = layout.findViewById(R.id.erjriejafxqvxsx);
+                        TextView textTxt = layout.findViewById(R.id.lslbpnygrewzzjo);
 
 
 
@@ -1601,7 +1601,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         dialog.getWindow().setContentView(R.layout.cglpdnwje);
         dialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        ImageView closebutton = (ImageView) dialog.findViewById(R.id.close);
+        ImageView closebutton = dialog.findViewById(R.id.close);
         closebutton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1610,7 +1610,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             }
         });
 
-        music_on = (ImageView) dialog.findViewById(R.id.music_on);
+        music_on = dialog.findViewById(R.id.music_on);
         music_on.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1625,7 +1625,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
             }
         });
-        music_off = (ImageView) dialog.findViewById(R.id.music_off);
+        music_off = dialog.findViewById(R.id.music_off);
         music_off.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1643,7 +1643,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
             }
         });
 
-        soundon = (ImageView) dialog.findViewById(R.id.sounds_on);
+        soundon = dialog.findViewById(R.id.sounds_on);
         soundon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1657,7 +1657,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
             }
         });
-        soundoff = (ImageView) dialog.findViewById(R.id.sounds_off);
+        soundoff = dialog.findViewById(R.id.sounds_off);
         soundoff.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1966,7 +1966,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         int heightPx2 = AppLovinSdkUtils.dpToPx(this, 250);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(heightPx, heightPx2, Gravity.CENTER | Gravity.BOTTOM));
-        ViewGroup rootView = (ViewGroup) this.findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
+        ViewGroup rootView = this.findViewById(R.id.glhniwgjifajezouqiomxvcmbsgmgx);
         rootView.addView(adView);
         maxAdViews.add(adView);
 
@@ -2068,7 +2068,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         int heightPx2 = AppLovinSdkUtils.dpToPx(this, 250);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(heightPx, heightPx2, Gravity.CENTER | Gravity.BOTTOM));
-        ViewGroup rootView = (ViewGroup)this.findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
+        ViewGroup rootView = this.findViewById(R.id.glhniwgjifajezomygyficoygiakxj);
         rootView.addView(adView);
         maxAdViews.add(adView);
 
@@ -2475,7 +2475,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
         fanBannerAd = new com.facebook.ads.AdView(this, pickRandom(fanPlacementIds), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(fanBannerAd);
         fanBannerAd.loadAd();
 
