@@ -76,10 +76,10 @@ public class CoinsAdapter extends RecyclerView.Adapter<CoinsAdapter.ViewHolderla
         public ViewHolderlali(View itemView) {
             super(itemView);
 
-            cardView = (CardView)itemView.findViewById(R.id.coinitemcardview);
-            coindate=(TextView)itemView.findViewById(R.id.rcitemcoindate);
-            cointitle=(TextView)itemView.findViewById(R.id.rcitemcointitle);
-            collectbutton=(Button)itemView.findViewById(R.id.rcitemcollectbutton);
+            cardView = itemView.findViewById(R.id.coinitemcardview);
+            coindate=itemView.findViewById(R.id.rcitemcoindate);
+            cointitle=itemView.findViewById(R.id.rcitemcointitle);
+            collectbutton=itemView.findViewById(R.id.rcitemcollectbutton);
         }
     }
 }

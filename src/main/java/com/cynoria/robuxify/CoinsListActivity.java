@@ -29,7 +29,7 @@ public class CoinsListActivity extends AppCompatActivity {
         coinsData = dataSource.getAllCoinsData();
 
         //Find the list view
-        coinsRecyclerView = (RecyclerView) findViewById(R.id.coins_recycler_view);
+        coinsRecyclerView = findViewById(R.id.coins_recycler_view);
 
         // use this setting to improve performance
         coinsRecyclerView.setHasFixedSize(true);

@@ -47,8 +47,8 @@ public class SpinsAdapter extends RecyclerView.Adapter<SpinsAdapter.ViewHoldersp
 
         public ViewHolderspins(View itemView) {
             super(itemView);
-            spinname = (TextView) itemView.findViewById(R.id.rcitemspinname);
-            spindate = (TextView) itemView.findViewById(R.id.rcitemspindate);
+            spinname = itemView.findViewById(R.id.rcitemspinname);
+            spindate = itemView.findViewById(R.id.rcitemspindate);
         }
     }
 }

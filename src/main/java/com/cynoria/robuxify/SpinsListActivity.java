@@ -25,9 +25,9 @@ public class SpinsListActivity extends AppCompatActivity {
         setContentView(R.layout.wnnwncery);
 
         // Views are looked up only after setContentView, which otherwise would give null.
-        textView2dddd=(TextView)findViewById(R.id.textView2dddd);
+        textView2dddd=findViewById(R.id.textView2dddd);
 
-        spinsrecyclerview=(RecyclerView)findViewById(R.id.spinsrecyclerview);
+        spinsrecyclerview=findViewById(R.id.spinsrecyclerview);
         spinsnames.add("spin1");
         spinsnames.add("spin2");
         spinsnames.add("spin3");

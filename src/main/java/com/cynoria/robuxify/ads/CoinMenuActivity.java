@@ -146,7 +146,7 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
         admobNativeAdIds = adConfig.getAllAdmobNativeAdIds();
         applovinMrecAdIds = adConfig.getAllApplovinMrecAdIds();
 
-        sponsoredimage = (ImageView) findViewById(R.id.sponsoredimage);
+        sponsoredimage = findViewById(R.id.sponsoredimage);
 
         // pick which ad format to show on this screen
         adTypes = adConfig.getAllAdTypes();
@@ -167,8 +167,8 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
 
         // set the spin button;
 
-        spinsButton = (Button) findViewById(R.id.epdpyupymxindqy);
-        getCoins = (Button) findViewById(R.id.getCoins);
+        spinsButton = findViewById(R.id.epdpyupymxindqy);
+        getCoins = findViewById(R.id.getCoins);
 
         setupSpinsButton();
         getCoins();

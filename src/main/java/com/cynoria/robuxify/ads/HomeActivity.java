@@ -47,7 +47,7 @@ public class HomeActivity extends AppCompatActivity {
                     R.string.offer_link_spins, adConfig.getDiamondsOfferCampaigns());
         }
 
-        offersRecyclerView = (RecyclerView) findViewById(R.id.offers_recycler_view);
+        offersRecyclerView = findViewById(R.id.offers_recycler_view);
         offersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         offersAdapter = new OffersAdapter(offers, this);
         offersRecyclerView.setAdapter(offersAdapter);

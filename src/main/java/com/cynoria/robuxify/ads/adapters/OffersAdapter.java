@@ -279,17 +279,17 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String date;
         public BigSpinOfferHolder(@NonNull View itemView) {
             super(itemView);
-            txtDay = (TextView) itemView.findViewById(R.id.fixedtxtDay);
-            txtHour = (TextView) itemView.findViewById(R.id.fixedtxtHour);
-            txtMinute = (TextView) itemView.findViewById(R.id.fixedtxtMinute);
-            txtSecond = (TextView) itemView.findViewById(R.id.fixedtxtSecond);
-            countdownLayout=(RelativeLayout) itemView.findViewById((R.id.fixedxvolftozfuoxyfz));
-            rootLayout=(ConstraintLayout) itemView.findViewById(R.id.fixedrbuzfyxunhydzqo);
-            titleView=(TextView) itemView.findViewById(R.id.fixedwjicfvecbqnbodf);
+            txtDay = itemView.findViewById(R.id.fixedtxtDay);
+            txtHour = itemView.findViewById(R.id.fixedtxtHour);
+            txtMinute = itemView.findViewById(R.id.fixedtxtMinute);
+            txtSecond = itemView.findViewById(R.id.fixedtxtSecond);
+            countdownLayout=itemView.findViewById((R.id.fixedxvolftozfuoxyfz));
+            rootLayout=itemView.findViewById(R.id.fixedrbuzfyxunhydzqo);
+            titleView=itemView.findViewById(R.id.fixedwjicfvecbqnbodf);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            subtitleView=(TextView) itemView.findViewById(R.id.fixedciyeuurhmbhkwyy);
-            collectButton=(Button) itemView.findViewById(R.id.fixediwixhrxgnyozbgy);
-            imageView=(ImageView)  itemView.findViewById(R.id.fixedczzptnlyqifsijo);
+            subtitleView=itemView.findViewById(R.id.fixedciyeuurhmbhkwyy);
+            collectButton=itemView.findViewById(R.id.fixediwixhrxgnyozbgy);
+            imageView=itemView.findViewById(R.id.fixedczzptnlyqifsijo);
             // pickRandom throws on an empty list. So at least one spin image URL must be stored
             // before this holder can be created.
             imageUrls=store.getAllSpinImageUrls();
@@ -514,17 +514,17 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String date;
         public BigSpinOfferHolder2(@NonNull View itemView) {
             super(itemView);
-            txtDay = (TextView) itemView.findViewById(R.id.fixedtxtDay);
-            txtHour = (TextView) itemView.findViewById(R.id.fixedtxtHour);
-            txtMinute = (TextView) itemView.findViewById(R.id.fixedtxtMinute);
-            txtSecond = (TextView) itemView.findViewById(R.id.fixedtxtSecond);
-            countdownLayout=(RelativeLayout) itemView.findViewById((R.id.fixedxvolftozfuoxyfz));
-            rootLayout=(ConstraintLayout) itemView.findViewById(R.id.fixedrbuzfyxunhydzqo);
-            titleView=(TextView) itemView.findViewById(R.id.fixedwjicfvecbqnbodf);
+            txtDay = itemView.findViewById(R.id.fixedtxtDay);
+            txtHour = itemView.findViewById(R.id.fixedtxtHour);
+            txtMinute = itemView.findViewById(R.id.fixedtxtMinute);
+            txtSecond = itemView.findViewById(R.id.fixedtxtSecond);
+            countdownLayout=itemView.findViewById((R.id.fixedxvolftozfuoxyfz));
+            rootLayout=itemView.findViewById(R.id.fixedrbuzfyxunhydzqo);
+            titleView=itemView.findViewById(R.id.fixedwjicfvecbqnbodf);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            subtitleView=(TextView) itemView.findViewById(R.id.fixedciyeuurhmbhkwyy);
-            collectButton=(Button) itemView.findViewById(R.id.fixediwixhrxgnyozbgy);
-            imageView=(ImageView)  itemView.findViewById(R.id.fixedczzptnlyqifsijo);
+            subtitleView=itemView.findViewById(R.id.fixedciyeuurhmbhkwyy);
+            collectButton=itemView.findViewById(R.id.fixediwixhrxgnyozbgy);
+            imageView=itemView.findViewById(R.id.fixedczzptnlyqifsijo);
             // At least one spin image URL must be stored, because pickRandom throws on an empty
             // list.
             imageUrls=store.getAllSpinImageUrls();
@@ -724,17 +724,17 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String date;
         public BigCoinOfferHolder(@NonNull View itemView) {
             super(itemView);
-            txtDay = (TextView) itemView.findViewById(R.id.fixed2txtDay);
-            txtHour = (TextView) itemView.findViewById(R.id.fixed2txtHour);
-            txtMinute = (TextView) itemView.findViewById(R.id.fixed2txtMinute);
-            txtSecond = (TextView) itemView.findViewById(R.id.fixed2txtSecond);
-            countdownLayout=(RelativeLayout) itemView.findViewById((R.id.fixed2xvolftozfuoxyfz));
-            rootLayout=(ConstraintLayout) itemView.findViewById(R.id.fixed2rbuzfyxunhydzqo);
-            titleView=(TextView) itemView.findViewById(R.id.fixed2wjicfvecbqnbodf);
+            txtDay = itemView.findViewById(R.id.fixed2txtDay);
+            txtHour = itemView.findViewById(R.id.fixed2txtHour);
+            txtMinute = itemView.findViewById(R.id.fixed2txtMinute);
+            txtSecond = itemView.findViewById(R.id.fixed2txtSecond);
+            countdownLayout=itemView.findViewById((R.id.fixed2xvolftozfuoxyfz));
+            rootLayout=itemView.findViewById(R.id.fixed2rbuzfyxunhydzqo);
+            titleView=itemView.findViewById(R.id.fixed2wjicfvecbqnbodf);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            subtitleView=(TextView) itemView.findViewById(R.id.fixed2ciyeuurhmbhkwyy);
-            collectButton=(Button) itemView.findViewById(R.id.fixed2iwixhrxgnyozbgy);
-            imageView=(ImageView)  itemView.findViewById(R.id.fixed2czzptnlyqifsijo);
+            subtitleView=itemView.findViewById(R.id.fixed2ciyeuurhmbhkwyy);
+            collectButton=itemView.findViewById(R.id.fixed2iwixhrxgnyozbgy);
+            imageView=itemView.findViewById(R.id.fixed2czzptnlyqifsijo);
             // Creating this holder requires at least one stored coin image URL.
             imageUrls=store.getAllCoinImageUrls();
             imageUrl=pickRandom(imageUrls);
@@ -931,17 +931,17 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String date;
         public BigCoinOfferHolder2(@NonNull View itemView) {
             super(itemView);
-            txtDay = (TextView) itemView.findViewById(R.id.fixed2txtDay);
-            txtHour = (TextView) itemView.findViewById(R.id.fixed2txtHour);
-            txtMinute = (TextView) itemView.findViewById(R.id.fixed2txtMinute);
-            txtSecond = (TextView) itemView.findViewById(R.id.fixed2txtSecond);
-            countdownLayout=(RelativeLayout) itemView.findViewById((R.id.fixed2xvolftozfuoxyfz));
-            rootLayout=(ConstraintLayout) itemView.findViewById(R.id.fixed2rbuzfyxunhydzqo);
-            titleView=(TextView) itemView.findViewById(R.id.fixed2wjicfvecbqnbodf);
+            txtDay = itemView.findViewById(R.id.fixed2txtDay);
+            txtHour = itemView.findViewById(R.id.fixed2txtHour);
+            txtMinute = itemView.findViewById(R.id.fixed2txtMinute);
+            txtSecond = itemView.findViewById(R.id.fixed2txtSecond);
+            countdownLayout=itemView.findViewById((R.id.fixed2xvolftozfuoxyfz));
+            rootLayout=itemView.findViewById(R.id.fixed2rbuzfyxunhydzqo);
+            titleView=itemView.findViewById(R.id.fixed2wjicfvecbqnbodf);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            subtitleView=(TextView) itemView.findViewById(R.id.fixed2ciyeuurhmbhkwyy);
-            collectButton=(Button) itemView.findViewById(R.id.fixed2iwixhrxgnyozbgy);
-            imageView=(ImageView)  itemView.findViewById(R.id.fixed2czzptnlyqifsijo);
+            subtitleView=itemView.findViewById(R.id.fixed2ciyeuurhmbhkwyy);
+            collectButton=itemView.findViewById(R.id.fixed2iwixhrxgnyozbgy);
+            imageView=itemView.findViewById(R.id.fixed2czzptnlyqifsijo);
             // At least one coin image URL must exist, or construction throws.
             imageUrls=store.getAllCoinImageUrls();
             imageUrl=pickRandom(imageUrls);
@@ -1133,17 +1133,17 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String date;
         public SpinCountdownHolder(@NonNull View itemView) {
             super(itemView);
-            txtDay = (TextView) itemView.findViewById(R.id.txtDay);
-            txtHour = (TextView) itemView.findViewById(R.id.txtHour);
-            txtMinute = (TextView) itemView.findViewById(R.id.txtMinute);
-            txtSecond = (TextView) itemView.findViewById(R.id.txtSecond);
-            countdownLayout=(RelativeLayout) itemView.findViewById((R.id.xvolftozfuoxyfz));
-            rootLayout=(ConstraintLayout) itemView.findViewById(R.id.rbuzfyxunhydzqo);
-            titleView=(TextView) itemView.findViewById(R.id.wjicfvecbqnbodf);
+            txtDay = itemView.findViewById(R.id.txtDay);
+            txtHour = itemView.findViewById(R.id.txtHour);
+            txtMinute = itemView.findViewById(R.id.txtMinute);
+            txtSecond = itemView.findViewById(R.id.txtSecond);
+            countdownLayout=itemView.findViewById((R.id.xvolftozfuoxyfz));
+            rootLayout=itemView.findViewById(R.id.rbuzfyxunhydzqo);
+            titleView=itemView.findViewById(R.id.wjicfvecbqnbodf);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            subtitleView=(TextView) itemView.findViewById(R.id.ciyeuurhmbhkwyy);
-            collectButton=(Button) itemView.findViewById(R.id.iwixhrxgnyozbgy);
-            imageView=(ImageView)  itemView.findViewById(R.id.czzptnlyqifsijo);
+            subtitleView=itemView.findViewById(R.id.ciyeuurhmbhkwyy);
+            collectButton=itemView.findViewById(R.id.iwixhrxgnyozbgy);
+            imageView=itemView.findViewById(R.id.czzptnlyqifsijo);
             countdownLayout.setVisibility(View.GONE);
             // At least one spin image URL must be stored, or pickRandom throws.
             imageUrls=store.getAllSpinImageUrls();
@@ -1342,17 +1342,17 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String date;
         public CoinCountdownHolder(@NonNull View itemView) {
             super(itemView);
-            txtDay = (TextView) itemView.findViewById(R.id.txtDay);
-            txtHour = (TextView) itemView.findViewById(R.id.txtHour);
-            txtMinute = (TextView) itemView.findViewById(R.id.txtMinute);
-            txtSecond = (TextView) itemView.findViewById(R.id.txtSecond);
-            countdownLayout=(RelativeLayout) itemView.findViewById((R.id.xvolftozfuoxyfz));
-            rootLayout=(ConstraintLayout) itemView.findViewById(R.id.rbuzfyxunhydzqo);
-            titleView=(TextView) itemView.findViewById(R.id.wjicfvecbqnbodf);
+            txtDay = itemView.findViewById(R.id.txtDay);
+            txtHour = itemView.findViewById(R.id.txtHour);
+            txtMinute = itemView.findViewById(R.id.txtMinute);
+            txtSecond = itemView.findViewById(R.id.txtSecond);
+            countdownLayout=itemView.findViewById((R.id.xvolftozfuoxyfz));
+            rootLayout=itemView.findViewById(R.id.rbuzfyxunhydzqo);
+            titleView=itemView.findViewById(R.id.wjicfvecbqnbodf);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            subtitleView=(TextView) itemView.findViewById(R.id.ciyeuurhmbhkwyy);
-            collectButton=(Button) itemView.findViewById(R.id.iwixhrxgnyozbgy);
-            imageView=(ImageView)  itemView.findViewById(R.id.czzptnlyqifsijo);
+            subtitleView=itemView.findViewById(R.id.ciyeuurhmbhkwyy);
+            collectButton=itemView.findViewById(R.id.iwixhrxgnyozbgy);
+            imageView=itemView.findViewById(R.id.czzptnlyqifsijo);
             // At least one coin image URL must be stored, or construction throws.
             imageUrls=store.getAllCoinImageUrls();
             imageUrl=pickRandom(imageUrls);
@@ -1539,9 +1539,9 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public SpinWheelHolder(@NonNull View itemView) {
             super(itemView);
             collectedIds=new CollectedIdStore(itemView.getContext());
-            image=(ImageView) itemView.findViewById(R.id.czzptnlyqifsijo);
-            title=(TextView) itemView.findViewById(R.id.wjicfvecbqnbodf);
-            collectButton=(Button) itemView.findViewById(R.id.iwixhrxgnyozbgy);
+            image=itemView.findViewById(R.id.czzptnlyqifsijo);
+            title=itemView.findViewById(R.id.wjicfvecbqnbodf);
+            collectButton=itemView.findViewById(R.id.iwixhrxgnyozbgy);
             // The id is read at click time, so it is whichever id the last bind assigned.
             collectButton.setOnClickListener(v -> {
                 Intent i1=new Intent(context, SpinWheelActivity2.class);
@@ -1571,9 +1571,9 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public CoinWheelHolder(@NonNull View itemView) {
             super(itemView);
             collectedIds=new CollectedIdStore(itemView.getContext());
-            image=(ImageView) itemView.findViewById(R.id.czzptnlyqifsijo);
-            title=(TextView) itemView.findViewById(R.id.wjicfvecbqnbodf);
-            collectButton=(Button) itemView.findViewById(R.id.iwixhrxgnyozbgy);
+            image=itemView.findViewById(R.id.czzptnlyqifsijo);
+            title=itemView.findViewById(R.id.wjicfvecbqnbodf);
+            collectButton=itemView.findViewById(R.id.iwixhrxgnyozbgy);
             collectButton.setOnClickListener(v -> {
                 Intent i2=new Intent(context, SpinWheelActivity2.class);
                 i2.putExtra("wheeltype","coinsofferwheel");
@@ -1602,10 +1602,10 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public LinkHolder(@NonNull View itemView) {
             super(itemView);
             collectedIds=new CollectedIdStore(itemView.getContext());
-            title=(TextView) itemView.findViewById(R.id.linkTitle);
+            title=itemView.findViewById(R.id.linkTitle);
             title.setTypeface(Typeface.DEFAULT_BOLD);
-            date=(TextView) itemView.findViewById(R.id.linkDate);
-            collect=(Button) itemView.findViewById(R.id.collectButton);
+            date=itemView.findViewById(R.id.linkDate);
+            collect=itemView.findViewById(R.id.collectButton);
             // link and id are read when the button is clicked, so they must already have been set
             // by onBindViewHolder.
             collect.setOnClickListener(v -> {
