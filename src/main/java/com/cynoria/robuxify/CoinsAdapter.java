@@ -32,9 +32,7 @@ public class CoinsAdapter extends RecyclerView.Adapter<CoinsAdapter.ViewHolderla
         // Passing the parent with attachToRoot false applies the row's XML layout params while
         // leaving the attaching to RecyclerView.
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.uglbkbyjd,parent,false);
-        ViewHolderlali vh=new ViewHolderlali(v);
-
-        return vh;
+        return new ViewHolderlali(v);
     }
 
     @Override

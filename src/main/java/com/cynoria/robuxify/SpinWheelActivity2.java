@@ -1123,8 +1123,7 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
         // one row. Each call is a fresh draw: with 3 rows the index is 0, 1 or 2, and two calls on
         // the same list can differ. A null row comes back as the string "null".
         int randomNo = new Random().nextInt(list.size());
-        String picked =  String.valueOf(list.get(randomNo));
-        return picked;
+        return String.valueOf(list.get(randomNo));
 
 
     }

@@ -1670,8 +1670,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
         // list makes Random.nextInt(0) throw IllegalArgumentException. A null element comes back
         // as the string "null", which matches none of the expected values. A new Random is created
         // on every call.
-        String xyz =  String.valueOf(listx.get(new Random().nextInt( listx.size() )));
-        return xyz;
+        return String.valueOf(listx.get(new Random().nextInt( listx.size() )));
     }
 
     /**

@@ -1615,11 +1615,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
 
-        String rand_a = String.valueOf(names.get(rand_int1));
-
-
-
-        return rand_a;
+        return String.valueOf(names.get(rand_int1));
 
     }
 

@@ -1973,9 +1973,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
      */
     private String pickRandom(List list) {
         Random r = new Random();
-        String randomElement = String.valueOf(list.get(r.nextInt(list.size())));
-
-        return randomElement;
+        return String.valueOf(list.get(r.nextInt(list.size())));
     }
 
     /**

@@ -1494,8 +1494,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(SpinWheelActivity.this).inflate(
                     R.layout.xiafcsrzf, parent, false);
-            ItemViewHolder holder = new ItemViewHolder(v);
-            return holder;
+            return new ItemViewHolder(v);
         }
 
         @Override

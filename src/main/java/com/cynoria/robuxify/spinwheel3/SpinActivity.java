@@ -1888,8 +1888,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     private String pickRandom(List list) {
         Random random = new Random();
         int index = random.nextInt(list.size());
-        String randomItem = String.valueOf(list.get(index));
-        return randomItem;
+        return String.valueOf(list.get(index));
     }
     void loadApplovinNativeAd(){
         FrameLayout nativeAdContainer = findViewById(R.id.glhniwgjifajezovefhcxlamspkaoj);

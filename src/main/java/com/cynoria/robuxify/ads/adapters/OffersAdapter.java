@@ -80,48 +80,38 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         if(viewType==999){
             View view = mInflater.inflate(R.layout.thebigofferspinsfixed, parent, false);
-            BigSpinOfferHolder2 viewHolder= new BigSpinOfferHolder2(view);
-            return viewHolder;
+            return new BigSpinOfferHolder2(view);
         }else if(viewType==888){
             View view = mInflater.inflate(R.layout.thebigofferspinsfixed2, parent, false);
-            BigCoinOfferHolder2 viewHolder= new BigCoinOfferHolder2(view);
-            return viewHolder;
+            return new BigCoinOfferHolder2(view);
         }else if(viewType==88){
             View view = mInflater.inflate(R.layout.thebigofferspinsfixed2, parent, false);
-            BigCoinOfferHolder viewHolder= new BigCoinOfferHolder(view);
-            return viewHolder;
+            return new BigCoinOfferHolder(view);
         }else if(viewType==99){
             View view = mInflater.inflate(R.layout.thebigofferspinsfixed, parent, false);
-            BigSpinOfferHolder viewHolder= new BigSpinOfferHolder(view);
-            return viewHolder;
+            return new BigSpinOfferHolder(view);
         }else if(viewType==1){
             View view = mInflater.inflate(R.layout.xjpbdibxw, parent, false);
-            CoinCountdownHolder viewHolder= new CoinCountdownHolder(view);
-            return viewHolder;
+            return new CoinCountdownHolder(view);
         }
         else if(viewType==2){
             View view= mInflater.inflate(R.layout.fsvpdckui,parent,false);
-            CoinWheelHolder viewHolder=new CoinWheelHolder(view);
-            return viewHolder;
+            return new CoinWheelHolder(view);
         }
         else if(viewType==11){
             View view = mInflater.inflate(R.layout.dnlkvlkuf, parent, false);
-            SpinCountdownHolder viewHolder= new SpinCountdownHolder(view);
-            return viewHolder;
+            return new SpinCountdownHolder(view);
         }
         else if(viewType==22){
             View view= mInflater.inflate(R.layout.cbgbohurt,parent,false);
-            SpinWheelHolder viewHolder=new SpinWheelHolder(view);
-            return viewHolder;
+            return new SpinWheelHolder(view);
         }
         else if(viewType==0){
             View view = mInflater.inflate(R.layout.bssxwcrcx, parent, false);
-            LinkHolder viewHolder= new LinkHolder(view);
-            return viewHolder;
+            return new LinkHolder(view);
         }else{
             View view = mInflater.inflate(R.layout.iacpypxte, parent, false);
-            PlainHolder viewHolder= new PlainHolder(view);
-            return viewHolder;
+            return new PlainHolder(view);
         }
     }
 
