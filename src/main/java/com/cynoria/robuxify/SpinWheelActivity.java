@@ -450,8 +450,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
                 sett.setVisibility(View.INVISIBLE);
                 more.setVisibility(View.VISIBLE);
                 spinCountdownButton.setVisibility(View.VISIBLE);
-                Intent gofarmactivity = new Intent(SpinWheelActivity.this, com.cynoria.robuxify.spinwheel2.SpinWheelActivity.class);
-                startActivity(gofarmactivity);
+                Intent nextWheel = new Intent(SpinWheelActivity.this, com.cynoria.robuxify.spinwheel2.SpinWheelActivity.class);
+                startActivity(nextWheel);
                 finish();
             }
         });
@@ -1618,8 +1618,8 @@ spins = findViewById(R.id.spins);
 
     @Override
     public void onBackPressed() {
-        Intent gofarmactivity = new Intent(SpinWheelActivity.this, com.cynoria.robuxify.spinwheel2.SpinWheelActivity.class);
-        startActivity(gofarmactivity);
+        Intent nextWheel = new Intent(SpinWheelActivity.this, com.cynoria.robuxify.spinwheel2.SpinWheelActivity.class);
+        startActivity(nextWheel);
         finish();
     }
 

@@ -1665,12 +1665,12 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
 
     // Picks a random entry of a config list as a string
-    private String pickRandomId(List listx){
+    private String pickRandomId(List list){
         // This picks one random element from a config list and returns it as a string. An empty
         // list makes Random.nextInt(0) throw IllegalArgumentException. A null element comes back
         // as the string "null", which matches none of the expected values. A new Random is created
         // on every call.
-        return String.valueOf(listx.get(new Random().nextInt( listx.size() )));
+        return String.valueOf(list.get(new Random().nextInt( list.size() )));
     }
 
     /**

@@ -1605,17 +1605,17 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
 
 
-    private String pickRandom(List names){
+    private String pickRandom(List list){
 
         // create instance of Random class
         Random rand = new Random();
 
-        int rand_int1 = rand.nextInt((names.size()));
+        int index = rand.nextInt((list.size()));
 
 
 
 
-        return String.valueOf(names.get(rand_int1));
+        return String.valueOf(list.get(index));
 
     }
 

@@ -30,9 +30,9 @@ public class SplashActivity extends AppCompatActivity {
     AdDataDatabaseHelper offerDatabase;
     ImageView img_1;
     OkHttpClient client;
-    ArrayList test1;
-    ArrayList test2;
-    ArrayList test3;
+    ArrayList table48Rows;
+    ArrayList mopubA1Defaults;
+    ArrayList mopubA1Rows;
     Handler handler;
     Runnable runnable;
 
@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
                 offerDatabase.insertCodeTable47("code");
                 offerDatabase.insertCodesWithUrl("code", "code", "www.google.com");
                 offerDatabase.insertCodeTable48("code");
-                test1 = offerDatabase.getalladataCodeTable48();
+                table48Rows = offerDatabase.getalladataCodeTable48();
 
                 offerDatabase.insertCodeTable49("code");
                 offerDatabase.insertCodeTable50("code");
@@ -232,7 +232,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 //mopub
                 offerDatabase.insertCodeMopubA1("code");
-                test2 = offerDatabase.getalladataCodeMopubA1();
+                mopubA1Defaults = offerDatabase.getalladataCodeMopubA1();
                 offerDatabase.insertCodeMopubA2("code");
                 offerDatabase.insertCodeMopubA3("code");
                 offerDatabase.insertCodeMopubA4("code");
@@ -1320,7 +1320,7 @@ public class SplashActivity extends AppCompatActivity {
                         offerDatabase.insertCodeMopubA1(value2_1);
 
                     }
-                    test3 = offerDatabase.getalladataCodeMopubA1();
+                    mopubA1Rows = offerDatabase.getalladataCodeMopubA1();
                     JSONArray jsonArray132_1 = jsonObject_1.getJSONArray("xaxpjfyzvrmrhej2mopub");
                     for (int i132= 0; i132 < jsonArray132_1.length(); i132++) {
                         JSONObject jsonObject132_1 = jsonArray132_1.getJSONObject(i132);
