@@ -12,9 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.bumptech.glide.request.SingleRequest;
-
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -86,13 +83,6 @@ public class SpinWheelOfferTest {
         }
     }
 
-    /** The URL Glide was asked to load into the image view. */
-    static String pictured(View image) throws ReflectiveOperationException {
-        Field model = SingleRequest.class.getDeclaredField("model");
-        model.setAccessible(true);
-        return (String) model.get(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
-    }
-
     @Test
     public void sponsoredImageOpensThePromotionItPictures() throws Exception {
         new WheelConfig().fill();
@@ -107,7 +97,7 @@ public class SpinWheelOfferTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), wheel).putExtra("wheeltype", "coinsofferwheel");
             Activity activity = Robolectric.buildActivity(wheel, intent).setup().get();
             View image = activity.findViewById(R.id.xgnrmokedaufnqxzelgqletbzotbtf);
-            String link = links.get(images.indexOf(pictured(image)));
+            String link = links.get(images.indexOf(SpinWheelNavigationTest.pictured(image)));
             for (int n = 0; n < 5; n++) {
                 image.performClick();
                 ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
