@@ -662,24 +662,6 @@ IronSource.setInterstitialListener(new InterstitialListener() {
 
     void createApplovinMrecAd() {
         adView = new MaxAdView(pickRandom(applovinMrecIds), MaxAdFormat.MREC, this );
-        adView.setListener(new MaxAdViewAdListener() {
-            @Override
-            public void onAdLoaded(final MaxAd maxAd) { }
-            @Override
-            public void onAdLoadFailed(final String adUnitId, final MaxError error) { }
-            @Override
-            public void onAdDisplayed(final MaxAd maxAd) { }
-            @Override
-            public void onAdHidden(final MaxAd maxAd) { }
-            @Override
-            public void onAdClicked(final MaxAd maxAd) { }
-            @Override
-            public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error) { }
-            @Override
-            public void onAdExpanded(final MaxAd maxAd) { }
-            @Override
-            public void onAdCollapsed(final MaxAd maxAd) { }
-        });
 
         
 

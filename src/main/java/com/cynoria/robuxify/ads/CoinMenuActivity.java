@@ -388,24 +388,6 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
     void createApplovinMrecAd() {
 
         adView = new MaxAdView(pickRandomId(applovinMrecAdIds), MaxAdFormat.MREC, this);
-        adView.setListener(new MaxAdViewAdListener() {
-            @Override
-            public void onAdLoaded(final MaxAd ad) {}
-            @Override
-            public void onAdLoadFailed(final String adUnitId, final MaxError error) {}
-            @Override
-            public void onAdDisplayed(final MaxAd ad) {}
-            @Override
-            public void onAdHidden(final MaxAd ad) {}
-            @Override
-            public void onAdClicked(final MaxAd ad) {}
-            @Override
-            public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {}
-            @Override
-            public void onAdExpanded(final MaxAd ad) {}
-            @Override
-            public void onAdCollapsed(final MaxAd ad) {}
-        });
 
         // MREC width and height are 300 and 250 dp respectively
         int mrecWidthPx = AppLovinSdkUtils.dpToPx(this, 300);
