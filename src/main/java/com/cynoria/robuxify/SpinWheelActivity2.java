@@ -226,7 +226,6 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
     private MaxAd nativeAd;
     private MaxNativeAdLoader nativeAdLoader2;
     private MaxAd nativeAd2;
-    private final List<MaxNativeAdLoader> nativeAdLoaders = new ArrayList<>();
     private final List<MaxAdView> maxAdViews = new ArrayList<>();
 
     List bannerImageUrl = new ArrayList<>();
@@ -1145,7 +1144,6 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
 
         nativeAdLoader = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
-        nativeAdLoaders.add(nativeAdLoader);
         nativeAdLoader.setNativeAdListener( new MaxNativeAdListener()
         {
             @Override
@@ -1253,7 +1251,6 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
 
         nativeAdLoader2 = new MaxNativeAdLoader(pickRandom(applovinNativeIds), this);
-        nativeAdLoaders.add(nativeAdLoader2);
         nativeAdLoader2.setNativeAdListener( new MaxNativeAdListener()
         {
             @Override
@@ -1599,8 +1596,11 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
         if (nativeAd2 != null) {
             nativeAdLoader2.destroy(nativeAd2);
         }
-        for (MaxNativeAdLoader loader : nativeAdLoaders) {
-            loader.destroy();
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        if (nativeAdLoader2 != null) {
+            nativeAdLoader2.destroy();
         }
         for (MaxAdView maxAdView : maxAdViews) {
             maxAdView.destroy();

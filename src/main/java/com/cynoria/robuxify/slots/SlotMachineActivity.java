@@ -184,7 +184,6 @@ public class SlotMachineActivity extends AppCompatActivity implements
     int clickSoundId;
     private MaxNativeAdLoader applovinNativeLoader;
     private MaxNativeAdLoader applovinNativeLoader2;
-    private final List<MaxNativeAdLoader> nativeAdLoaders = new ArrayList<>();
     private ImageView settingsButton;
     public MediaPlayer win;
     private int applovinFailCount;
@@ -1922,8 +1921,11 @@ public class SlotMachineActivity extends AppCompatActivity implements
         if (nativeAdCurrent2 != null) {
             applovinNativeLoader2.destroy(nativeAdCurrent2);
         }
-        for (MaxNativeAdLoader loader : nativeAdLoaders) {
-            loader.destroy();
+        if (applovinNativeLoader != null) {
+            applovinNativeLoader.destroy();
+        }
+        if (applovinNativeLoader2 != null) {
+            applovinNativeLoader2.destroy();
         }
         for (MaxAdView view : maxAdViews) {
             view.destroy();
@@ -2023,7 +2025,6 @@ public class SlotMachineActivity extends AppCompatActivity implements
         final FrameLayout nativeAdContainer = findViewById(R.id.xwgrvvmpdmntakbvefhcxlamspkaoj);
 
         applovinNativeLoader = new MaxNativeAdLoader(pickRandomId(applovinNativeIds), SlotMachineActivity.this);
-        nativeAdLoaders.add(applovinNativeLoader);
         applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
@@ -2151,7 +2152,6 @@ public class SlotMachineActivity extends AppCompatActivity implements
         final FrameLayout nativeAdContainer = findViewById(R.id.xwgrvvmpdmntakbheczxpoynxuigpe);
 
         applovinNativeLoader2 = new MaxNativeAdLoader(pickRandomId(applovinNativeIds), SlotMachineActivity.this);
-        nativeAdLoaders.add(applovinNativeLoader2);
         applovinNativeLoader2.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
