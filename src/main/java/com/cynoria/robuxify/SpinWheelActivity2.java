@@ -102,11 +102,11 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
     private SharedPreferences.Editor editor2;
     private SharedPreferences pref2;
     /**
-     * Prize per 90-degree band, indexed by getSector. Entries are compared as strings and parsed
+     * Prize per 45-degree sector, indexed by getSector. Entries are compared as strings and parsed
      * as ints in openSlotIfWon.
      */
     private static final String[] sectors = {"1000", "1", "500", "1", "10000", "1", "20000", "1"};
-    private static final float HALF_SECTOR = 45.0F;
+    private static final float HALF_SECTOR = 22.5F;
 
 
     /**
@@ -1008,8 +1008,8 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
 
                 // The wheel turns by degree, so the pointer reads the angle left of the turn.
                 // Example: degreewheel 100 gives degree 1540, 1540 % 360 = 100, and 360 - 100 =
-                // 260 falls in band 2, so this shows "500". A remainder of 0 passes 360, which
-                // lands in band 3.
+                // 260 falls in sector 5, so this shows "1". A remainder of 0 passes 360, which
+                // lands in sector 7.
                 resultText.setText(getSector(360 - (degree % 360)));
 
                 if (pref.getInt("spins", 0) == 0){
@@ -1067,10 +1067,9 @@ public class SpinWheelActivity2 extends AppCompatActivity implements MaxAdListen
             degrees += 360;
         }
         do {
-            // Each band is two half-sectors (90 degrees) wide, starting at 45: index 0 covers
-            // [45,135), 1 covers [135,225), 2 covers [225,315), 3 covers [315,405). Input below 45
-            // is taken as 360 more and falls in band 3. For the 1..360 range passed by the
-            // callers, only indices 0 to 3 can be returned.
+            // Each sector is two half-sectors (45 degrees) wide, starting at 22.5: index 0 covers
+            // [22.5,67.5), 1 covers [67.5,112.5), and so on up to 7, which covers [337.5,382.5).
+            // Input below 22.5 is taken as 360 more and falls in sector 7.
             final float start = HALF_SECTOR + (2 * sector * HALF_SECTOR);
             final float end = HALF_SECTOR + ((2 * sector + 2) * HALF_SECTOR);
             if (degrees >= start && degrees < end) {

@@ -101,7 +101,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
     ImageView wheel;
     /**
      * Order matters, because getSector picks the label by index: entry i is the sector from
-     * 45·(2i+1) to 45·(2i+3) degrees. openSlotIfWon parses each value with Integer.parseInt, so
+     * 22.5·(2i+1) to 22.5·(2i+3) degrees. openSlotIfWon parses each value with Integer.parseInt, so
      * every entry must stay a decimal integer.
      */
     private static final String[] sectors = new String[]{"1000", "1",
@@ -109,10 +109,10 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
             "10000", "1",
             "20000", "1"};
     /**
-     * Half of a 90-degree sector, which is 45. getSector shifts each range by half a sector, so
-     * the boundaries fall at 45, 135, 225 and 315.
+     * Half of a 45-degree sector, which is 22.5. getSector shifts each range by half a sector, so
+     * the boundaries fall at 22.5, 67.5, 112.5 and so on up to 337.5.
      */
-    private static final float HALF_SECTOR = 360f / 4f / 2f;
+    private static final float HALF_SECTOR = 360f / 8f / 2f;
 
     ListView listView1;
     private int degree = 0, degreeOld = 0;
@@ -761,7 +761,7 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
         // The turn is four full rotations (1440 degrees) plus the stop angle drawn in onCreate.
         // degreewheel is not changed between spins, so every spin on this screen comes to rest at
         // the same angle. For example, degreewheel 100 gives degree 1540, a rest angle of 100, and
-        // getSector(260), which is "500".
+        // getSector(260), which is "1".
         degree = degreewheel + (360 * 4);
 
         RotateAnimation rotateAnimation = new RotateAnimation(degreeOld, degree,
@@ -825,10 +825,10 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Maps an angle from 1 to 360 onto a label from sectors. With HALF_SECTOR at 45, entry i
-     * covers [45·(2i+1), 45·(2i+3)): 45–134 gives "1000", 135–224 "1", 225–314 "500" and 315–404
-     * "1". Angles from 1 to 44 are taken as 361 to 404 and fall in the last range. Entries from index 4 on
-     * start at 405 or higher, so the callers' range of 1 to 360 never reaches them.
+     * Maps an angle from 1 to 360 onto a label from sectors. With HALF_SECTOR at 22.5, entry i
+     * covers [22.5·(2i+1), 22.5·(2i+3)): 22.5–67.5 gives "1000", 67.5–112.5 "1", 112.5–157.5
+     * "500" and so on up to 337.5–382.5, the last "1". Angles from 1 to 22 are taken as 361 to
+     * 382 and fall in the last range.
      */
     private String getSector(int degrees) {
         int i = 0;
@@ -837,9 +837,9 @@ public class SpinWheelActivity4 extends AppCompatActivity implements MaxAdListen
             degrees += 360;
         }
         do {
-            // The (int) cast of 45f is exact. For i = 2 this gives start 225 and end 315.
-            int start = (i * 2 + 1) * (int) HALF_SECTOR;
-            int end = (i * 2 + 3) * (int) HALF_SECTOR;
+            // For i = 2 this gives start 112.5 and end 157.5.
+            float start = (i * 2 + 1) * HALF_SECTOR;
+            float end = (i * 2 + 3) * HALF_SECTOR;
             if (degrees >= start && degrees < end) {
                 text = sectors[i];
             }

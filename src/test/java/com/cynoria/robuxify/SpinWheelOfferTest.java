@@ -42,7 +42,7 @@ public class SpinWheelOfferTest {
 
     @Test
     public void coinsOfferWheelStopsAtTheConfigAngleAndOpensItsSlotOnce() {
-        // 180 degrees puts the pointer in the second band, a "1"
+        // 180 degrees puts the pointer in the fourth sector, a "1"
         Activity activity = spinOnce(SpinWheelActivity2.class, "coinsofferwheel", "180");
         assertEquals("1", SpinWheelCoinsTest.text(activity, R.id.pcqgyrsogjxzvbf));
         assertEquals(99, activity.getSharedPreferences("mycoinzosa", Context.MODE_PRIVATE).getInt("spins", 0));
@@ -62,12 +62,20 @@ public class SpinWheelOfferTest {
     }
 
     @Test
-    public void stopBelowFortyFiveLandsInTheLastBandAndOpensTheSlot() {
-        // 340 degrees leaves the pointer at 20, inside the last band (315 to 405), a "1"
+    public void stopBelowTheFirstSectorLandsInTheLastSectorAndOpensTheSlot() {
+        // 340 degrees leaves the pointer at 20, inside the last sector (337.5 to 382.5), a "1"
         for (Class<? extends Activity> wheel : WHEELS) {
             Activity activity = spinOnce(wheel, "spinsofferwheel", "340");
             assertEquals("1", SpinWheelCoinsTest.text(activity, R.id.pcqgyrsogjxzvbf));
             assertEquals("spinsofferslot", shadowOf(activity).getNextStartedActivity().getStringExtra("slottype"));
+        }
+    }
+
+    @Test
+    public void theDefaultStopAngleShowsTheFifthOfTheEightLabels() {
+        // 135 degrees, the splash's default, leaves the pointer at 225, in the fifth sector
+        for (Class<? extends Activity> wheel : WHEELS) {
+            assertEquals("10000", SpinWheelCoinsTest.text(spinOnce(wheel, "coinsofferwheel", "135"), R.id.pcqgyrsogjxzvbf));
         }
     }
 
