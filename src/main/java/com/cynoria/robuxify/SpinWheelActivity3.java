@@ -1674,13 +1674,13 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * This does not call super, so the activity is not finished. Back opens the main menu on top
-     * of it.
+     * Back opens the main menu in place of this screen.
      */
     @Override
     public void onBackPressed() {
 
         startActivity(new Intent(SpinWheelActivity3.this, MainMenuActivity.class));
+        finish();
 
     }
 

@@ -1596,14 +1596,14 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
     }
 
     /**
-     * Opens the main menu on top instead of calling super, so this activity stays in the back
-     * stack behind it.
+     * Opens the main menu in place of this screen.
      */
     @Override
     public void onBackPressed()
     {
         Intent i = new Intent(this, MainMenuActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override

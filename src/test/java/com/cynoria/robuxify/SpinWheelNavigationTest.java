@@ -160,6 +160,7 @@ public class SpinWheelNavigationTest {
             Activity wheel = Robolectric.buildActivity((Class<? extends Activity>) back[0]).setup().get();
             wheel.onBackPressed();
             assertEquals(((Class<?>) back[1]).getName(), next(wheel));
+            assertTrue(wheel.isFinishing());
         }
     }
 }

@@ -558,11 +558,11 @@ public class CoinMenuActivity extends AppCompatActivity implements MaxAdViewAdLi
     @Override
     public void onBackPressed() {
 
-        // super is not called, so this activity is not finished. A new MainMenuActivity is started
-        // on top of it.
+        // Back opens MainMenuActivity in place of this menu.
         Intent back = new Intent(this, MainMenuActivity.class);
 
         startActivity(back);
+        finish();
     }
 
 

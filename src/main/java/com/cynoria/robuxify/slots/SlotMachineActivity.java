@@ -1968,13 +1968,13 @@ public class SlotMachineActivity extends AppCompatActivity implements
 
 
     /**
-     * Opens the main menu without calling super, so this activity is not finished and stays in the
-     * back stack.
+     * Opens the main menu in place of this screen.
      */
     @Override
     public void onBackPressed() {
         Intent s = new Intent(SlotMachineActivity.this, MainMenuActivity.class);
         startActivity(s);
+        finish();
     }
 
 

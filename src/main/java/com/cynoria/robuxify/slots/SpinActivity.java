@@ -1525,6 +1525,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     public void onBackPressed(){
         Intent intent = new Intent(this, MainMenuActivity.class);
         startActivity(intent);
+        finish();
 
     }
     private class SlotAdapter extends RecyclerView.Adapter<ItemViewHolder>{

@@ -1464,13 +1464,13 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
     }
 
     /**
-     * super is not called, so this activity is not finished. MainMenuActivity is started on top of
-     * it instead.
+     * MainMenuActivity is started in place of this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainMenuActivity.class);
         startActivity(intent);
+        finish();
     }
 
     /////Applovin

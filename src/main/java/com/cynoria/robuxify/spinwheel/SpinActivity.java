@@ -1857,12 +1857,12 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     /**
-     * Back opens MainMenuActivity without calling super, so this activity is not finished and
-     * stays on the back stack.
+     * Back opens MainMenuActivity in place of this screen.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(SpinActivity.this, MainMenuActivity.class));
+        finish();
     }
 
     /**

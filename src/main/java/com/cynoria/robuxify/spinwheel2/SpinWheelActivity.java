@@ -1770,6 +1770,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     public void onBackPressed() {
 
         startActivity(new Intent(this, MainMenuActivity.class));
+        finish();
     }
 
     void loadApplovinNativeAdTop() {

@@ -1882,6 +1882,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     public void onBackPressed() {
         Intent intent = new Intent(this, MainMenuActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

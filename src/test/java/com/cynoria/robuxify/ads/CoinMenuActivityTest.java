@@ -1,6 +1,7 @@
 package com.cynoria.robuxify.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,5 +50,6 @@ public class CoinMenuActivityTest {
         menu.onBackPressed();
         assertEquals(MainMenuActivity.class.getName(),
                 shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(menu.isFinishing());
     }
 }

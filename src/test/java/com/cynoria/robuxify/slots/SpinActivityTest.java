@@ -2,6 +2,7 @@ package com.cynoria.robuxify.slots;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cynoria.robuxify.MainMenuActivity;
 import com.cynoria.robuxify.R;
 
 import org.junit.Before;
@@ -44,6 +46,22 @@ public class SpinActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void backOpensTheMenuInPlaceOfEachSlotScreen() {
+        config.fill(RuntimeEnvironment.getApplication());
+        Class<?>[] screens = {SpinActivity.class, SlotMachineActivity.class,
+                com.cynoria.robuxify.slots2.SlotMachineActivity.class, com.cynoria.robuxify.spinwheel.SpinActivity.class,
+                com.cynoria.robuxify.spinwheel2.SpinWheelActivity.class, com.cynoria.robuxify.spinwheel3.SpinActivity.class};
+        for (Class<?> screen : screens) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("slottype", "coinsofferslot");
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen, intent).setup().get();
+            activity.onBackPressed();
+            assertEquals(MainMenuActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(screen.getName(), activity.isFinishing());
+        }
     }
 
     @Test
