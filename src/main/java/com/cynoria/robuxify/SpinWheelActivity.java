@@ -95,6 +95,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -159,6 +160,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     FrameLayout applovinNativeContainer;
     FrameLayout applovinNativeContainer2;
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     private MaxAdView adView;
     public MediaPlayer unusedSound;
     RelativeLayout sett;
@@ -1601,12 +1604,28 @@ spins = findViewById(R.id.spins);
     }
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        applovinRewardedAd.loadAd();
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(adUnitId);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedIds.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
     }
     @Override
     public void onRewardedVideoStarted(MaxAd ad) { }
@@ -1625,6 +1644,7 @@ spins = findViewById(R.id.spins);
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         if (nativeAd != null) {
             nativeAdLoader.destroy(nativeAd);
         }
@@ -2400,6 +2420,7 @@ spins = findViewById(R.id.spins);
     @Override
     public void onAdLoaded(final MaxAd ad)
     {
+        retryAttempt = 0;
     }
 
     @Override

@@ -95,6 +95,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -199,6 +200,8 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
     private RewardedAd admobRewardedAd;
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     private MaxRewardedAd applovinRewardedAd;
     private MaxAdView adView;
     private MaxNativeAdLoader applovinNativeLoader;
@@ -1574,6 +1577,7 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         if (mp != null) {
             mp.release();
         }
@@ -1609,15 +1613,16 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
 
     /**
      * The MAX interstitial, the rewarded ad and the MREC/banner views all use this activity as
-     * their listener. Each callback below therefore reloads the rewarded ad, whichever MAX ad
-     * fired it.
+     * their listener. Each display, hide or click below therefore reloads the rewarded ad,
+     * whichever MAX ad fired it.
      */
     @Override
     public void onAdLoaded(MaxAd ad) { // Applovin Start
+        retryAttempt = 0;
     }
 
     /**
-     * Reloading the rewarded ad on display, hide, click and failure keeps a ready ad available for
+     * Reloading the rewarded ad on display, hide and click keeps a ready ad available for
      * the next rewarded chain. applovinRewardedAd must already exist when these callbacks arrive.
      */
     @Override
@@ -1636,10 +1641,28 @@ public class SpinWheelActivity3 extends AppCompatActivity implements MaxAdListen
     }
 
     @Override
-    public void onAdLoadFailed(String adUnitId, MaxError error) { applovinRewardedAd.loadAd(); }
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(adUnitId);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (interstitialIdApplovin.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (rewardedIdApplovin.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
+    }
 
     @Override
-    public void onAdDisplayFailed(MaxAd ad, MaxError error) { applovinRewardedAd.loadAd(); }
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) { reloadFullscreenAd(ad.getAdUnitId()); }
 
     @Override
     public void onAdCollapsed(MaxAd ad) {

@@ -95,6 +95,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -183,6 +184,8 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
     RoundCornerProgressBar progressBar;
 
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     private final String TAG = "xivmsuulbyxpix";
     private MaxAdView adView;
     DateTime datetime;
@@ -1555,12 +1558,12 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
      */
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-
+        retryAttempt = 0;
     }
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
-        // Every display, hide, click or failure from any MAX ad using this listener starts another
+        // Every display, hide or click from any MAX ad using this listener starts another
         // rewarded load.
         applovinRewardedAd.loadAd();
     }
@@ -1577,12 +1580,28 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-        applovinRewardedAd.loadAd();
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(s);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialUnitIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedUnitIds.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(maxAd.getAdUnitId());
     }
 
     @Override
@@ -1608,6 +1627,7 @@ public class SpinWheelActivity5 extends AppCompatActivity implements MaxAdListen
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         if (applovinNativeAd != null) {
             applovinNativeLoader.destroy(applovinNativeAd);
         }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -92,6 +93,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -223,6 +225,8 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
     private MaxAdView adView;
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     InterstitialAd mInterstitialAd;
     private RewardedAd admobRewardedAd;
     private MaxRewardedAd applovinRewardedAd;
@@ -1511,6 +1515,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         if (nativeAd != null) {
             applovinNativeLoader.destroy(nativeAd);
         }
@@ -1540,7 +1545,7 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-
+        retryAttempt = 0;
     }
 
     @Override
@@ -1563,13 +1568,29 @@ public class SpinWheelActivity6 extends AppCompatActivity implements MaxAdListen
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        applovinRewardedAd.loadAd();
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(adUnitId);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedIds.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
 
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
     }
 
     @Override

@@ -149,6 +149,15 @@ public class SpinWheelNavigationTest {
     }
 
     @Test
+    public void aFailedInterstitialLoadsAgainAfterAPause() throws Exception {
+        new WheelConfig().fill();
+        Class<?>[] wheels = {SpinWheelActivity.class, SpinWheelActivity3.class, SpinWheelActivity5.class, SpinWheelActivity6.class};
+        for (Class<?> wheel : wheels) {
+            WheelConfig.failedInterstitialLoadsAgainAfterAPause(Robolectric.buildActivity((Class<? extends Activity>) wheel).setup().get());
+        }
+    }
+
+    @Test
     public void backLeadsWhereEachScreenSays() {
         new WheelConfig().fill();
         Object[][] backs = {

@@ -1,8 +1,16 @@
 package com.cynoria.robuxify;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Random;
 
 import org.robolectric.RuntimeEnvironment;
@@ -114,6 +122,27 @@ public class WheelConfig {
             throw new AssertionError(e);
         }
         activity.findViewById(R.id.esxhfeyvjjmfeed).performClick();
+    }
+
+    /**
+     * Reports a failed load of the screen's MAX interstitial to the screen, as the SDK does, and
+     * checks that the interstitial is not loaded again at once but is two seconds on.
+     */
+    public static void failedInterstitialLoadsAgainAfterAPause(Activity screen) throws Exception {
+        int[] loads = {0};
+        Field interstitial = screen.getClass().getDeclaredField("interstitialAd");
+        interstitial.setAccessible(true);
+        interstitial.set(screen, new MaxInterstitialAd("test-unit", screen) {
+            @Override
+            public void loadAd() {
+                loads[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MaxAdListener) screen).onAdLoadFailed("test-unit", null);
+        assertEquals(screen.getClass().getName(), 0, loads[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(screen.getClass().getName(), 1, loads[0]);
     }
 
     /** The prize label the sector rule gives for the pointer angle p, or null below the first band. */

@@ -100,6 +100,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -135,6 +136,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     private int slotCount = 4;
 
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     private MaxAd nativeAd;
 
     private SharedPreferences adsPrefs;
@@ -1448,6 +1451,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // A reel still turning reports idle when its view detaches after onDestroy, and the last
         // reel's listener may start win; stopping it here ends the spin before the release.
@@ -1771,7 +1775,9 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
 
     @Override
-    public void onAdLoaded(final MaxAd ad) {}
+    public void onAdLoaded(final MaxAd ad) {
+        retryAttempt = 0;
+    }
 
     @Override
     public void onAdDisplayed(final MaxAd ad) {}
@@ -1792,12 +1798,28 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-        applovinRewardedAd.loadAd();
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(adUnitId);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedIds.contains(adUnitId)) {
+            applovinRewardedAd.loadAd();
+        }
     }
 
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-        applovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
     }
 
     void loadAdmobRewardedAd() {

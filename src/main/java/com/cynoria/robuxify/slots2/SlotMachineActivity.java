@@ -103,6 +103,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -142,6 +143,8 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
     List bannerNetworks = new ArrayList<String>();
     Button houseAdsButton;
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     private SoundPool soundPool;
     private InterstitialAd fanInterstitialAd;
     private MaxRewardedAd appLovinRewardedAd;
@@ -1398,6 +1401,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         // A reel still turning reports idle when its view detaches after onDestroy, and the last
         // reel's listener may start winSound; stopping it here ends the spin before the release.
         reel3.stopScroll();
@@ -1475,7 +1479,9 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
     /////Applovin
     @Override
-    public void onAdLoaded(MaxAd maxAd) { }
+    public void onAdLoaded(MaxAd maxAd) {
+        retryAttempt = 0;
+    }
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
     }
@@ -1491,18 +1497,31 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
 
     }
 
-    /**
-     * A load failure from any of those MAX ads also triggers a rewarded reload.
-     */
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-        appLovinRewardedAd.loadAd();
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(s);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
+    }
+
+    private void reloadFullscreenAd(String adUnitId) {
+        if (applovinInterstitialIds.contains(adUnitId)) {
+            interstitialAd.loadAd();
+        } else if (applovinRewardedIds.contains(adUnitId)) {
+            appLovinRewardedAd.loadAd();
+        }
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
 
-        appLovinRewardedAd.loadAd();
+        reloadFullscreenAd(ad.getAdUnitId());
     }
     @Override
     public void onAdClicked(final MaxAd ad) {

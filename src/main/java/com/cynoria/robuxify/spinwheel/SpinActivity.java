@@ -105,6 +105,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -124,6 +125,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     int bet_val;
     int coinsValue;
     private int adRetryCount;
+    private final Handler delayHandler = new Handler();
     private MaxRewardedAd applovinRewardedAd;
     private RewardedAd rewardedAd;
     Button rewardButton;
@@ -1790,6 +1792,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // A reel still turning reports idle when its view detaches after onDestroy, and the last
         // reel's listener may start win; stopping it here ends the spin before the release.
@@ -1881,7 +1884,15 @@ public class SpinActivity extends AppCompatActivity implements MaxAdViewAdListen
     @Override
     public void onAdLoadFailed(String s, MaxError error)
     {
-        reloadFullscreenAd(s);
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        adRetryCount++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(s);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adRetryCount))));
     }
 
     private void reloadFullscreenAd(String adUnitId) {

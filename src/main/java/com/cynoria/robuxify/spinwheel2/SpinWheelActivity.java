@@ -104,6 +104,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -233,6 +234,8 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
     LottieAnimationView reward;
     AdDataDatabaseHelper dataHelper = new AdDataDatabaseHelper(this);
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     private MaxRewardedAd applovinRewardedAd;
     private RewardedAd admobRewardedAd;
     private RewardedAd rewardedAd;
@@ -1646,6 +1649,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         // A reel still turning reports idle when its view detaches after onDestroy, and the last
         // reel's listener may start win; stopping it here ends the spin before the release.
         reelRecyclerView3.stopScroll();
@@ -1704,7 +1708,7 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-
+        retryAttempt = 0;
     }
 
     @Override
@@ -1732,7 +1736,15 @@ public class SpinWheelActivity extends AppCompatActivity implements MaxAdListene
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        reloadFullscreenAd(adUnitId);
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(adUnitId);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
     }
 
     @Override

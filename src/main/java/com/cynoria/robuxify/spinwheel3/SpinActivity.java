@@ -100,6 +100,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -205,6 +206,8 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     private InterstitialAd fanInterstitialAd;
     com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = null;
     private MaxInterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private int retryAttempt;
     private MaxRewardedAd applovinRewardedAd;
     private MaxNativeAdLoader nativeAdLoader;
     private MaxAd nativeAd;
@@ -1685,6 +1688,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     }
     @Override
     protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         // A reel still turning reports idle when its view detaches after onDestroy, and the last
         // reel's listener may start win; stopping it here ends the spin before the release.
         thirdList.stopScroll();
@@ -1756,7 +1760,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-
+        retryAttempt = 0;
     }
 
     @Override
@@ -1784,7 +1788,15 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        reloadFullscreenAd(adUnitId);
+        // The failed interstitial or rewarded ad is loaded again after 2, 4, 8 ... up to 64
+        // seconds; banners and MRECs refresh themselves.
+        retryAttempt++;
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reloadFullscreenAd(adUnitId);
+            }
+        }, TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.cynoria.robuxify.MainMenuActivity;
 import com.cynoria.robuxify.R;
+import com.cynoria.robuxify.WheelConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +62,18 @@ public class SpinActivityTest {
             assertEquals(MainMenuActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertTrue(screen.getName(), activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void aFailedInterstitialLoadsAgainAfterAPause() throws Exception {
+        config.fill(RuntimeEnvironment.getApplication());
+        Class<?>[] screens = {SpinActivity.class, com.cynoria.robuxify.slots2.SlotMachineActivity.class,
+                com.cynoria.robuxify.spinwheel.SpinActivity.class, com.cynoria.robuxify.spinwheel2.SpinWheelActivity.class,
+                com.cynoria.robuxify.spinwheel3.SpinActivity.class};
+        for (Class<?> screen : screens) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("slottype", "coinsofferslot");
+            WheelConfig.failedInterstitialLoadsAgainAfterAPause(Robolectric.buildActivity((Class<? extends Activity>) screen, intent).setup().get());
         }
     }
 
