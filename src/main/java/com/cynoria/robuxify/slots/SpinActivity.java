@@ -241,6 +241,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
     List coinsImageUrls = new ArrayList<>();
 
     List fanNativeIds = new ArrayList<>();
+    List fanInterstitialIds = new ArrayList<>();
     List fanBannerIds = new ArrayList<>();
     List fanRewardedIds = new ArrayList<>();
 
@@ -368,6 +369,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
         spinRewardList = spinDataStore.getSpinRewards();
         promoButton = findViewById(R.id.atgtrfkbmnhdemd);
         fanNativeIds = spinDataStore.getFanNativeIds();
+        fanInterstitialIds = spinDataStore.getFanInterstitialIds();
         fanBannerIds = spinDataStore.getFanBannerIds();
         fanRewardedIds = spinDataStore.getFanRewardedIds();
         extraAdIds = spinDataStore.getExtraAdIds();
@@ -2036,7 +2038,7 @@ public class SpinActivity extends AppCompatActivity implements MaxAdListener, Ma
 
     private void loadFanInterstitial() {
 
-        fanInterstitial = new com.facebook.ads.InterstitialAd(this, pickRandom(fanNativeIds));
+        fanInterstitial = new com.facebook.ads.InterstitialAd(this, pickRandom(fanInterstitialIds));
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 

@@ -348,7 +348,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
         helpPanel.setVisibility(View.GONE);
         helpCloseButton = findViewById(R.id.wboayqwwbwhjgqg);
         fanBannerIds = dataLoader.getAllRowsFromTable4();
-        unusedAdIds1 = dataLoader.getAllRowsFromTable5();
+        fanInterstitialIds = dataLoader.getAllRowsFromTable5();
         fanPlacementIds = dataLoader.getAllRowsFromTable62();
         unusedAdIds2 = dataLoader.getAllRowsFromTable7();
         JodaTimeAndroid.init(this);
@@ -1657,7 +1657,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
     List coinsOfferCampaign = new ArrayList<String>();
     List diamondsOfferCampaign = new ArrayList<String>();
     List fanBannerIds = new ArrayList<String>();
-    List unusedAdIds1 = new ArrayList<String>();
+    List fanInterstitialIds = new ArrayList<String>();
     List fanPlacementIds = new ArrayList<String>();
     List unusedAdIds2 = new ArrayList<String>();
 
@@ -2055,7 +2055,7 @@ public class SlotMachineActivity extends AppCompatActivity implements MaxAdListe
     //////////Interstitial
     private void loadFanInterstitialAd() {
         // Instantiate an InterstitialAd object.
-        fanInterstitialAd = new com.facebook.ads.InterstitialAd(this, getRandomItem(fanPlacementIds));
+        fanInterstitialAd = new com.facebook.ads.InterstitialAd(this, getRandomItem(fanInterstitialIds));
         // Every display, dismiss, click and impression creates a fresh InterstitialAd in
         // fanInterstitialAd, so the win cascade always checks the newest instance.
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
