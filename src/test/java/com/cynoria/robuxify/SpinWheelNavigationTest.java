@@ -107,7 +107,7 @@ public class SpinWheelNavigationTest {
     }
 
     /** The URL Glide was asked to load into the image view. */
-    static String pictured(View image) throws ReflectiveOperationException {
+    public static String pictured(View image) throws ReflectiveOperationException {
         Field model = SingleRequest.class.getDeclaredField("model");
         model.setAccessible(true);
         return (String) model.get(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));

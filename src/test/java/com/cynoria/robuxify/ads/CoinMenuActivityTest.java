@@ -11,12 +11,15 @@ import android.view.View;
 import com.cynoria.robuxify.AdDataDatabaseHelper;
 import com.cynoria.robuxify.MainMenuActivity;
 import com.cynoria.robuxify.R;
+import com.cynoria.robuxify.SpinWheelNavigationTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinMenuActivityTest {
@@ -51,5 +54,29 @@ public class CoinMenuActivityTest {
         assertEquals(MainMenuActivity.class.getName(),
                 shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void sponsoredImageOpensThePromotionItPictures() throws Exception {
+        AdDataDatabaseHelper store = new AdDataDatabaseHelper(RuntimeEnvironment.getApplication());
+        store.insertCodeTable63("sponsoredimage");
+        store.insertCodeTable67("applovin");
+        store.insertCodeTable68("applovin");
+        store.insertCodeTable69("applovin");
+        store.insertCodeApplovinA1("applovin-interstitial");
+        store.insertCodeTable36("admob-interstitial");
+        for (int i = 1; i < 5; i++) {
+            store.insertCodeTable64("file:///promo" + i + ".png");
+            store.insertCodeTable49("https://promo.example/" + i);
+        }
+        List<String> images = store.getAllSponsoredImageUrls();
+        List<String> links = store.getAllSponsoredClickUrls();
+        for (int n = 0; n < 5; n++) {
+            CoinMenuActivity menu = Robolectric.buildActivity(CoinMenuActivity.class).setup().get();
+            View image = menu.findViewById(R.id.sponsoredimage);
+            String link = links.get(images.indexOf(SpinWheelNavigationTest.pictured(image)));
+            image.performClick();
+            assertEquals(link, shadowOf(menu).getNextStartedActivity().getDataString());
+        }
     }
 }
